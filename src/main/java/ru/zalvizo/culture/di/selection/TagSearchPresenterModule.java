@@ -1,0 +1,53 @@
+package ru.zalvizo.culture.di.selection;
+
+import dagger.Module;
+import dagger.Provides;
+
+import ru.zalvizo.culture.di.PresenterScope;
+import ru.zalvizo.culture.mapper.TagSelectionScreenMapper;
+import ru.zalvizo.culture.model.CurrentEventsFilter;
+import ru.zalvizo.culture.presentation.presenter.selection.TagSearchPresenter;
+import ru.zalvizo.culture.ui.adapter.common.CardListener;
+import ru.zalvizo.culture.ui.adapter.common.SelectionAdapter;
+import ru.zalvizo.culture.ui.adapter.common.SelectionAdapterFactory;
+import ru.zalvizo.usecase.tag.TagSearchUseCase;
+import ru.terrakok.cicerone.Router;
+
+/**
+ * Bindings for one screen. The router and cardListener come from the caller's constructor
+ * arguments, not from the object graph.
+ */
+@Module
+public class TagSearchPresenterModule {
+    private final String shareStateKey;
+    private final Router router;
+    private final CardListener cardListener;
+
+    public TagSearchPresenterModule(String shareStateKey, Router router, CardListener cardListener) {
+        this.shareStateKey = shareStateKey;
+        this.router = router;
+        this.cardListener = cardListener;
+    }
+
+    /**
+     * Scoped, so one TagSearchPresenter per subcomponent instance, built with this module's
+     * router.
+     */
+    @PresenterScope
+    @Provides
+    public TagSearchPresenter provideLocaleSelection(
+            TagSearchUseCase tagSearchUseCase,
+            TagSelectionScreenMapper tagSelectionScreenMapper,
+            CurrentEventsFilter currentEventsFilter)
+    {
+        return new TagSearchPresenter(router, tagSearchUseCase, tagSelectionScreenMapper, currentEventsFilter);
+    }
+
+    @PresenterScope
+    @Provides
+    public SelectionAdapter provideSelectionAdapter(SelectionAdapterFactory selectionAdapterFactory){
+        // Every adapter built here reports to the cardListener given to this module's constructor.
+        return selectionAdapterFactory.create(cardListener);
+    }
+
+}

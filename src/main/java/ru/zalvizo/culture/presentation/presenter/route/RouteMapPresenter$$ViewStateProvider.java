@@ -1,0 +1,17 @@
+package ru.zalvizo.culture.presentation.presenter.route;
+
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
+import ru.zalvizo.culture.presentation.view.route.RouteMapView$$State;
+
+/**
+ * Gives each presenter a new RouteMapView$$State, which stores commands for the attached view.
+ */
+public class RouteMapPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new RouteMapView$$State();
+    }
+}

@@ -1,0 +1,36 @@
+package ru.zalvizo.culture.presentation.view.bookmark;
+
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
+
+import java.util.List;
+
+import ru.zalvizo.culture.model.EntityViewModel;
+
+public interface BookmarkRoutesView extends MvpView {
+
+    /**
+     * Messages are not kept, so a view that attaches later never sees them.
+     */
+    @StateStrategyType(SkipStrategy.class)
+    void showMessage(int message);
+
+    @StateStrategyType(SkipStrategy.class)
+    void showMessage(String message);
+
+    /**
+     * Only the most recent showEmpty value is replayed.
+     */
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void showEmpty(boolean visible);
+
+    void showProgress();
+
+    void hideProgress();
+
+    void showEntities(List<EntityViewModel> entityViewModels);
+
+    void updateBookmarks();
+}

@@ -1,0 +1,35 @@
+package ru.zalvizo.data.mapper.place;
+
+import java.io.IOException;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import ru.zalvizo.dataprovider_realm.ListResultHandler;
+import ru.zalvizo.entity.Place;
+
+public class PlacesJsonMapper {
+
+    @Inject
+    public PlacesJsonMapper() {
+    }
+
+    /**
+     * Null input or an IOException during parsing gives null, not an empty list.
+     */
+    public List<Place> transform(String jsonText) {
+        List<Place> locations = null;
+        if (jsonText != null) {
+            try {
+                // Every "_id" in the text becomes "id", values included, so {"_id":3} parses as
+                // {"id":3}.
+                jsonText = jsonText.replace("_id", "id");
+                ListResultHandler<Place> resultHandler = new ListResultHandler<>(Place.class);
+                locations = resultHandler.handleResult(jsonText);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return locations;
+    }
+}

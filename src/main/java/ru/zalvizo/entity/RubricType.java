@@ -1,0 +1,7 @@
+package ru.zalvizo.entity;
+
+@SuppressWarnings("SpellCheckingInspection")
+public enum RubricType {
+    PUBLICATION,
+    INSTITUTE
+}
