@@ -1,0 +1,25 @@
+// Stand-in for Play services' map renderer (no drawing; it keeps state): the four corners of the
+// map view in map coordinates and the box around them, as Projection computes them.
+package com.google.android.gms.maps.model;
+
+public final class VisibleRegion {
+    public final LatLng nearLeft;
+    public final LatLng nearRight;
+    public final LatLng farLeft;
+    public final LatLng farRight;
+    public final LatLngBounds latLngBounds;
+
+    public VisibleRegion(LatLng nearLeft, LatLng nearRight, LatLng farLeft, LatLng farRight,
+                         LatLngBounds latLngBounds) {
+        this.nearLeft = nearLeft;
+        this.nearRight = nearRight;
+        this.farLeft = farLeft;
+        this.farRight = farRight;
+        this.latLngBounds = latLngBounds;
+    }
+
+    @Override
+    public String toString() {
+        return "VisibleRegion{latLngBounds=" + latLngBounds + "}";
+    }
+}
