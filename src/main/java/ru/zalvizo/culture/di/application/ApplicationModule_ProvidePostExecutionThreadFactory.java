@@ -1,0 +1,46 @@
+package ru.zalvizo.culture.di.application;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.zalvizo.culture.executor.UIThread;
+import ru.zalvizo.interactor.executor.PostExecutionThread;
+
+/**
+ * Hands out the UIThread from its provider as the PostExecutionThread binding.
+ */
+public final class ApplicationModule_ProvidePostExecutionThreadFactory implements Factory<PostExecutionThread> {
+  private final ApplicationModule module;
+
+  private final Provider<UIThread> uiThreadProvider;
+
+  public ApplicationModule_ProvidePostExecutionThreadFactory(
+      ApplicationModule module, Provider<UIThread> uiThreadProvider) {
+    assert module != null;
+    this.module = module;
+    assert uiThreadProvider != null;
+    this.uiThreadProvider = uiThreadProvider;
+  }
+
+  @Override
+  public PostExecutionThread get() {
+    PostExecutionThread provided = module.providePostExecutionThread(uiThreadProvider.get());
+    if (provided == null) {
+      throw new NullPointerException(
+          "Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<PostExecutionThread> create(
+      ApplicationModule module, Provider<UIThread> uiThreadProvider) {
+    return new ApplicationModule_ProvidePostExecutionThreadFactory(module, uiThreadProvider);
+  }
+
+  /** Proxies {@link ApplicationModule#providePostExecutionThread}. */
+  public static PostExecutionThread proxyProvidePostExecutionThread(
+      ApplicationModule instance, UIThread uiThread) {
+    return instance.providePostExecutionThread(uiThread);
+  }
+}

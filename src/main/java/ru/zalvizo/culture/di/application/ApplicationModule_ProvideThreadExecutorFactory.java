@@ -1,0 +1,46 @@
+package ru.zalvizo.culture.di.application;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.zalvizo.data.executor.JobExecutor;
+import ru.zalvizo.interactor.executor.ThreadExecutor;
+
+/**
+ * Hands out the JobExecutor from its provider as the ThreadExecutor binding.
+ */
+public final class ApplicationModule_ProvideThreadExecutorFactory implements Factory<ThreadExecutor> {
+  private final ApplicationModule module;
+
+  private final Provider<JobExecutor> jobExecutorProvider;
+
+  public ApplicationModule_ProvideThreadExecutorFactory(
+      ApplicationModule module, Provider<JobExecutor> jobExecutorProvider) {
+    assert module != null;
+    this.module = module;
+    assert jobExecutorProvider != null;
+    this.jobExecutorProvider = jobExecutorProvider;
+  }
+
+  @Override
+  public ThreadExecutor get() {
+    ThreadExecutor provided = module.provideThreadExecutor(jobExecutorProvider.get());
+    if (provided == null) {
+      throw new NullPointerException(
+          "Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<ThreadExecutor> create(
+      ApplicationModule module, Provider<JobExecutor> jobExecutorProvider) {
+    return new ApplicationModule_ProvideThreadExecutorFactory(module, jobExecutorProvider);
+  }
+
+  /** Proxies {@link ApplicationModule#provideThreadExecutor}. */
+  public static ThreadExecutor proxyProvideThreadExecutor(
+      ApplicationModule instance, JobExecutor jobExecutor) {
+    return instance.provideThreadExecutor(jobExecutor);
+  }
+}

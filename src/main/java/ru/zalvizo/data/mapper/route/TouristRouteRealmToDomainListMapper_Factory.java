@@ -1,0 +1,29 @@
+package ru.zalvizo.data.mapper.route;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new list mapper around the element mapper the provider gives at that moment.
+ */
+public final class TouristRouteRealmToDomainListMapper_Factory
+    implements Factory<TouristRouteRealmToDomainListMapper> {
+  private final Provider<TouristRouteRealmToDomainMapper> touristRouteRealmToDomainMapperProvider;
+
+  public TouristRouteRealmToDomainListMapper_Factory(
+      Provider<TouristRouteRealmToDomainMapper> touristRouteRealmToDomainMapperProvider) {
+    assert touristRouteRealmToDomainMapperProvider != null;
+    this.touristRouteRealmToDomainMapperProvider = touristRouteRealmToDomainMapperProvider;
+  }
+
+  @Override
+  public TouristRouteRealmToDomainListMapper get() {
+    return new TouristRouteRealmToDomainListMapper(touristRouteRealmToDomainMapperProvider.get());
+  }
+
+  public static Factory<TouristRouteRealmToDomainListMapper> create(
+      Provider<TouristRouteRealmToDomainMapper> touristRouteRealmToDomainMapperProvider) {
+    return new TouristRouteRealmToDomainListMapper_Factory(touristRouteRealmToDomainMapperProvider);
+  }
+}

@@ -1,0 +1,32 @@
+package ru.zalvizo.data.mapper.route;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new response mapper around the list mapper the provider gives at that
+ * moment.
+ */
+public final class TouristRouteResponseDataToDomainMapper_Factory
+    implements Factory<TouristRouteResponseDataToDomainMapper> {
+  private final Provider<TouristRouteDataToDomainListMapper> touristRouteDataToDomainListMapperProvider;
+
+  public TouristRouteResponseDataToDomainMapper_Factory(
+      Provider<TouristRouteDataToDomainListMapper> touristRouteDataToDomainListMapperProvider) {
+    assert touristRouteDataToDomainListMapperProvider != null;
+    this.touristRouteDataToDomainListMapperProvider = touristRouteDataToDomainListMapperProvider;
+  }
+
+  @Override
+  public TouristRouteResponseDataToDomainMapper get() {
+    return new TouristRouteResponseDataToDomainMapper(
+        touristRouteDataToDomainListMapperProvider.get());
+  }
+
+  public static Factory<TouristRouteResponseDataToDomainMapper> create(
+      Provider<TouristRouteDataToDomainListMapper> touristRouteDataToDomainListMapperProvider) {
+    return new TouristRouteResponseDataToDomainMapper_Factory(
+        touristRouteDataToDomainListMapperProvider);
+  }
+}
