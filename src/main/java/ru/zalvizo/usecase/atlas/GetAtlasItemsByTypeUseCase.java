@@ -94,7 +94,7 @@ public class GetAtlasItemsByTypeUseCase extends UseCase<List<AtlasItem>, GetAtla
                     }
                     return ids;
                 }).switchMap(ids -> Observable.concat(
-                        atlasRepository.removeExcludeAtlasItemsLocal(ids, params.atlasItemType.getEntityType()).map(aVoid -> new ArrayList<>()).ignoreElements(),
+                        atlasRepository.removeExcludeAtlasItemsLocal(ids, params.atlasItemType.getEntityType()).map(aVoid -> new ArrayList<AtlasItem>()).ignoreElements(),
                         atlasRepository.getAtlasItemsLocal(ids, params.atlasItemType.getEntityType()).first()
                         )
                 );

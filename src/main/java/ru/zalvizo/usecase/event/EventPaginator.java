@@ -60,7 +60,7 @@ public class EventPaginator extends BasePaginator<Event> {
             remoteObservable = Observable.just(PaginatorState.createEmpty());
         } else if (!isFinished) {
                 remoteObservable = eventRepository.getEventsRemote(page, limit, genreId, tag, start, end, locationName, query)
-                        .map((CommonResponse commonResponse) -> {
+                        .map((CommonResponse<Event> commonResponse) -> {
                             // Collects the ids of the remote page so the local lookup below
                             // returns the same events.
                             List<Integer> ids = new ArrayList<>();

@@ -62,6 +62,7 @@ public class EventRealmToDomainMapper implements DataToDomainMapper<EventRealm, 
             event.setStart(eventRealm.getStartDate());
             event.setEnd(eventRealm.getEndDate());
             event.setShortText(eventRealm.getShortText());
+            event.setSaleLink(eventRealm.getSaleLink());
 
             if (eventRealm.getThumbnailFile() != null) {
                 event.setThumbnailFile(thumbnailFileRealmToDomainMapper.transform(eventRealm.getThumbnailFile()));

@@ -1,0 +1,25 @@
+package ru.zalvizo.culture.executor;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import ru.zalvizo.interactor.executor.PostExecutionThread;
+
+import rx.Scheduler;
+import rx.android.schedulers.AndroidSchedulers;
+
+/**
+ * Delivers use case results on the Android main thread.
+ */
+@Singleton
+public class UIThread implements PostExecutionThread {
+
+    @Inject
+    public UIThread() {
+    }
+
+    @Override
+    public Scheduler getScheduler() {
+        return AndroidSchedulers.mainThread();
+    }
+}
