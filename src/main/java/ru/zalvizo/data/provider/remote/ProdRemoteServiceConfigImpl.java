@@ -18,9 +18,13 @@ public class ProdRemoteServiceConfigImpl implements RemoteServiceConfig {
     private final static String OLD_MEDIA_SCHEMA = "https://";
     private final static String OLD_MEDIA_DOMAIN = "portal.example";
 
+    /**
+     * The system property culture.baseUrl, when set, points the app at another server (such as the
+     * local API server in stubs/); its value must end with "/".
+     */
     @Override
     public String getBaseUrl() {
-        return "https://portal.example/";
+        return System.getProperty("culture.baseUrl", "https://portal.example/");
     }
 
     @Override
