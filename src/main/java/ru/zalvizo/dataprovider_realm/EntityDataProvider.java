@@ -24,7 +24,7 @@ public interface EntityDataProvider {
     Observable<TDomain> getFromRemote(RemoteRequest<TDomain, TData> remoteRequest);
 
     <TDomain, TData>
-    Observable<List<TDomain>> getFromLocal(Class clazz, Func1<RealmQuery, RealmQuery> predicate,
+    Observable<TDomain> getFromLocal(Class clazz, Func1<RealmQuery, RealmQuery> predicate,
                                            Map.Entry<String[], Sort[]> sortPair,
-                                           DataToDomainMapper<TDomain, TData> dataToDomainMapper);
+                                           DataToDomainMapper<TData, TDomain> dataToDomainMapper);
 }

@@ -120,9 +120,9 @@ public class EntityDataProviderImpl implements EntityDataProvider {
 
     @SuppressWarnings({"unchecked", "ConstantConditions"})
     @Override
-    public <TDomain, TData> Observable getFromLocal(Class clazz, Func1<RealmQuery, RealmQuery> predicate,
+    public <TDomain, TData> Observable<TDomain> getFromLocal(Class clazz, Func1<RealmQuery, RealmQuery> predicate,
                                                     Map.Entry<String[], Sort[]> sortPair,
-                                                    DataToDomainMapper<TDomain, TData> dataToDomainMapper) {
+                                                    DataToDomainMapper<TData, TDomain> dataToDomainMapper) {
         return localService.get(clazz, predicate, sortPair, dataToDomainMapper);
     }
 

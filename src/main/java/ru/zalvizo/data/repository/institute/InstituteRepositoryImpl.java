@@ -38,7 +38,7 @@ import rx.Observable;
  * Repository for institutes. Remote reads go through getFromRemote and are stored via
  * instituteLocalDataStore; local reads map Realm results to domain objects.
  */
-public class InstituteRepositoryImpl extends AppEntityDataProvider<Institute, InstituteRealm, InstituteDto>
+public class InstituteRepositoryImpl extends AppEntityDataProvider
         implements InstituteRepository {
 
     private final InstituteDataToDomainMapper instituteDataToDomainMapper;
@@ -92,7 +92,7 @@ public class InstituteRepositoryImpl extends AppEntityDataProvider<Institute, In
         // The response is a CommonResponseDto wrapper, so only its "items" part goes to local
         // storage.
         return getFromRemote(
-                new RemoteRequest.Builder<Institute, InstituteRealm, CommonResponseDto<InstituteDto>>
+                new RemoteRequest.Builder<>
                         (requestString, 0)
                         .entityPathLocal("items")
                         .localEntityDataMapper(instituteResponseDataToDomainMapper)
@@ -121,7 +121,7 @@ public class InstituteRepositoryImpl extends AppEntityDataProvider<Institute, In
         // This requests a single institute with its events. Unlike the list requests, the local
         // entity path is empty.
         return getFromRemote(
-                new RemoteRequest.Builder<Institute, InstituteRealm, CommonDto<InstituteDto>>(
+                new RemoteRequest.Builder<>(
                         getVersionPath()
                                 .concat("institutes/")
                                 .concat(String.valueOf(id).concat("?withEvents=true")),
@@ -207,7 +207,7 @@ public class InstituteRepositoryImpl extends AppEntityDataProvider<Institute, In
      */
     private Observable<List<Institute>> getInstitutesRemote(String requestString) {
         return getFromRemote(new RemoteRequest
-                .Builder<Institute, InstituteRealm, List<InstituteDto>>
+                .Builder<>
                 (requestString, 0)
                 .entityPathLocal("items")
                 .entityPathRemote("items")

@@ -34,7 +34,7 @@ import rx.functions.Func1;
  * Repository for locale unions and for the user's selected locale. The selection is persisted in
  * LocalStorageManager and pushed to subscribers through in-memory listeners.
  */
-public class LocaleUnionRepositoryImpl extends AppEntityDataProvider<LocaleUnion, LocaleUnionRealm, LocaleUnionDto>
+public class LocaleUnionRepositoryImpl extends AppEntityDataProvider
         implements LocaleUnionRepository {
 
     /**
@@ -71,7 +71,7 @@ public class LocaleUnionRepositoryImpl extends AppEntityDataProvider<LocaleUnion
         // The request asks for a fixed set of locale union ids, limited to published ones.
         return getFromRemote(
                 new RemoteRequest
-                        .Builder<LocaleUnion, LocaleUnionRealm, List<LocaleUnionDto>>
+                        .Builder<>
                         (getVersionPath().concat("localeUnions?_ids=1,2,19,3,6,4,10&statuses=published"), 0)
                         .entityPathRemote("items")
                         .entityPathLocal("items")

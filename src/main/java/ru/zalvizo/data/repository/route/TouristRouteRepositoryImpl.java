@@ -90,7 +90,7 @@ public class TouristRouteRepositoryImpl extends AppEntityDataProvider implements
 		// equality, and several ids are combined with or().
 		return (ids.size()==0) ? Observable.just(new ArrayList<TouristRoute>()) :
 			getFromLocal(TouristRouteRealm.class,
-					(Object query) -> {
+					(RealmQuery query) -> {
 						RealmQuery realmQuery = (RealmQuery) query;
 						if (ids.size()>1) {
 							for (int id : ids) {
@@ -108,7 +108,7 @@ public class TouristRouteRepositoryImpl extends AppEntityDataProvider implements
 	@Override
 	public Observable<TouristRoute> getRouteLocal(int routeId) {
 		return getFromLocal(TouristRouteRealm.class,
-				(Object query) -> {
+				(RealmQuery query) -> {
 					RealmQuery realmQuery = (RealmQuery) query;
 					return realmQuery.equalTo("_id", routeId);
 				},
@@ -127,7 +127,7 @@ public class TouristRouteRepositoryImpl extends AppEntityDataProvider implements
 	public Observable<List<TouristRoute>> getRoutesLocal(String namePart) {
 		// Searches the titleLowercase field, not title, using Realm's default case-sensitive
 		// contains. Results are ordered by title ascending.
-		return getFromLocal(TouristRouteRealm.class, (Object query) -> {
+		return getFromLocal(TouristRouteRealm.class, (RealmQuery query) -> {
 					RealmQuery realmQuery = (RealmQuery) query;
 					return realmQuery.contains("titleLowercase", namePart);
 				},
