@@ -47,7 +47,9 @@ public class TouristRouteItemRealmToDomainMapper implements DataToDomainMapper<T
             touristRouteItem.setEntityType(touristRouteItemRealm.getEntityType());
             touristRouteItem.setTitle(touristRouteItemRealm.getTitle());
             touristRouteItem.setShortText(touristRouteItemRealm.getShortText());
-            touristRouteItem.setOrder(touristRouteItemRealm.getOrder());
+            if (touristRouteItemRealm.getOrder() != null) {
+                touristRouteItem.setOrder(touristRouteItemRealm.getOrder());
+            }
             touristRouteItem.setThumbnailFile(thumbnailFileRealmToDomainMapper.transform(touristRouteItemRealm.getThumbnailFile()));
             touristRouteItem.setMainRubric(rubricRealmToDomainMapper.transform(touristRouteItemRealm.getMainRubric()));
             String locationJson = touristRouteItemRealm.getLocationJson();
