@@ -29,6 +29,8 @@ public class ObjectResultHandler<T> implements ResultHandler<T> {
     static ObjectMapper getMapper() {
         ObjectMapper mapper = new ObjectMapper();
         mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+        // Enums are read by toString, which gives the server's code (GenreType "event").
+        mapper.configure(DeserializationFeature.READ_ENUMS_USING_TO_STRING, true);
         mapper.setVisibilityChecker(mapper.getSerializationConfig().getDefaultVisibilityChecker()
                 .withFieldVisibility(JsonAutoDetect.Visibility.ANY)
                 .withGetterVisibility(JsonAutoDetect.Visibility.NONE)
