@@ -11,20 +11,18 @@ import dagger.internal.MembersInjectors;
 public final class TagJsonTransformer_Factory implements Factory<TagJsonTransformer> {
   private final MembersInjector<TagJsonTransformer> tagJsonTransformerMembersInjector;
 
-  public TagJsonTransformer_Factory(
-      MembersInjector<TagJsonTransformer> tagJsonTransformerMembersInjector) {
+  public TagJsonTransformer_Factory(MembersInjector<TagJsonTransformer> tagJsonTransformerMembersInjector) {  
+    // This check runs only when assertions are enabled.
     assert tagJsonTransformerMembersInjector != null;
     this.tagJsonTransformerMembersInjector = tagJsonTransformerMembersInjector;
   }
 
   @Override
-  public TagJsonTransformer get() {
-    return MembersInjectors.injectMembers(
-        tagJsonTransformerMembersInjector, new TagJsonTransformer());
+  public TagJsonTransformer get() {  
+    return MembersInjectors.injectMembers(tagJsonTransformerMembersInjector, new TagJsonTransformer());
   }
 
-  public static Factory<TagJsonTransformer> create(
-      MembersInjector<TagJsonTransformer> tagJsonTransformerMembersInjector) {
+  public static Factory<TagJsonTransformer> create(MembersInjector<TagJsonTransformer> tagJsonTransformerMembersInjector) {  
     return new TagJsonTransformer_Factory(tagJsonTransformerMembersInjector);
   }
 }

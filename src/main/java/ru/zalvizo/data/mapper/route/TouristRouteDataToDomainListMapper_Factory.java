@@ -4,15 +4,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Each get() builds a new list mapper around the element mapper the provider gives at that moment.
- */
-public final class TouristRouteDataToDomainListMapper_Factory
-    implements Factory<TouristRouteDataToDomainListMapper> {
+public final class TouristRouteDataToDomainListMapper_Factory implements Factory<TouristRouteDataToDomainListMapper> {
   private final Provider<TouristRouteDataToDomainMapper> touristRouteDataToDomainMapperProvider;
 
   public TouristRouteDataToDomainListMapper_Factory(
       Provider<TouristRouteDataToDomainMapper> touristRouteDataToDomainMapperProvider) {
+    // These checks run only when assertions are enabled. Otherwise a null provider fails at get().
     assert touristRouteDataToDomainMapperProvider != null;
     this.touristRouteDataToDomainMapperProvider = touristRouteDataToDomainMapperProvider;
   }

@@ -4,15 +4,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Each get() builds a new list mapper around the element mapper the provider gives at that moment.
- */
-public final class TouristRouteRealmToDomainListMapper_Factory
-    implements Factory<TouristRouteRealmToDomainListMapper> {
+public final class TouristRouteRealmToDomainListMapper_Factory implements Factory<TouristRouteRealmToDomainListMapper> {
   private final Provider<TouristRouteRealmToDomainMapper> touristRouteRealmToDomainMapperProvider;
 
   public TouristRouteRealmToDomainListMapper_Factory(
       Provider<TouristRouteRealmToDomainMapper> touristRouteRealmToDomainMapperProvider) {
+    // These checks run only when assertions are enabled. Otherwise a null provider fails at get().
     assert touristRouteRealmToDomainMapperProvider != null;
     this.touristRouteRealmToDomainMapperProvider = touristRouteRealmToDomainMapperProvider;
   }
