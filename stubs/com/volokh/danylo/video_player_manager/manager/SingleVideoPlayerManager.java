@@ -1,7 +1,10 @@
 // Stand-in for the VideoPlayerManager library (com.volokh.danylo.video_player_manager), which no
-// registry here serves; written from the app's callers (VideoPlayerManagerImpl, VideoCardDelegate).
+// registry here serves; written from the app's callers (VideoPlayerManagerImpl, VideoCardDelegate,
+// AssetVideoItem).
 // No video is decoded: plays one video at a time; a new one stops the old.
 package com.volokh.danylo.video_player_manager.manager;
+
+import android.content.res.AssetFileDescriptor;
 
 import com.volokh.danylo.video_player_manager.PlayerMessageState;
 import com.volokh.danylo.video_player_manager.meta.MetaData;
@@ -18,12 +21,27 @@ public class SingleVideoPlayerManager implements VideoPlayerManager<MetaData> {
 
     @Override
     public void playNewVideo(MetaData currentItemMetaData, VideoPlayerView videoPlayerView, String videoUrl) {
+        switchTo(currentItemMetaData, videoPlayerView);
+        videoPlayerView.setDataSource(videoUrl);
+        start(videoPlayerView);
+    }
+
+    @Override
+    public void playNewVideo(MetaData currentItemMetaData, VideoPlayerView videoPlayerView, AssetFileDescriptor assetFileDescriptor) {
+        switchTo(currentItemMetaData, videoPlayerView);
+        videoPlayerView.setDataSource(assetFileDescriptor);
+        start(videoPlayerView);
+    }
+
+    private void switchTo(MetaData currentItemMetaData, VideoPlayerView videoPlayerView) {
         if (currentPlayer != null && currentPlayer != videoPlayerView) {
             currentPlayer.stop();
         }
         currentPlayer = videoPlayerView;
         playerItemChangeListener.onPlayerItemChanged(currentItemMetaData);
-        videoPlayerView.setDataSource(videoUrl);
+    }
+
+    private void start(VideoPlayerView videoPlayerView) {
         videoPlayerView.start();
         state = PlayerMessageState.STARTED;
     }

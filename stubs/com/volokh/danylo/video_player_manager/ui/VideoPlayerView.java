@@ -1,10 +1,12 @@
 // Stand-in for the VideoPlayerManager library (com.volokh.danylo.video_player_manager), which no
-// registry here serves; written from the app's callers (VideoPlayerManagerImpl, VideoCardDelegate).
+// registry here serves; written from the app's callers (VideoPlayerManagerImpl, VideoCardDelegate,
+// AssetVideoItem).
 // No video is decoded: a plain view that remembers its source and tells its
 // listeners "prepared" when started and "stopped" when stopped.
 package com.volokh.danylo.video_player_manager.ui;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -30,6 +32,10 @@ public class VideoPlayerView extends View {
 
     public void setDataSource(String url) {
         dataSource = url;
+    }
+
+    public void setDataSource(AssetFileDescriptor assetFileDescriptor) {
+        dataSource = String.valueOf(assetFileDescriptor);
     }
 
     public String getDataSource() {
