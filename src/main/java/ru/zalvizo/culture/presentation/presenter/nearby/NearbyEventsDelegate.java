@@ -143,7 +143,7 @@ public class NearbyEventsDelegate {
                 atlasItem.setLocation(place.getLocation());
                 atlasItems.add(atlasItem);
             }
-            List<MarkerViewModel> markerViewModels = atlasItemToMarkerViewModelMapper.transform(atlasItems, 1);
+            List<MarkerViewModel> markerViewModels = atlasItemToMarkerViewModelMapper.transform(atlasItems, 0);
             view.hideProgress();
             view.showMarkersInMap(markerViewModels);
             view.showMarkerOnMap(markerViewModels.get(0));

@@ -213,8 +213,8 @@ public class NearbyPresenter extends MvpPresenter<NearbyView> {
                 } else if (entityType == 1) {
                     getViewState().setSwitcher(EVENTS);
                     switcherPosition = EVENTS;
-                    if (!nearbyPlacesDelegate.isViewAttached()) {
-                        nearbyPlacesDelegate.setView(getViewState());
+                    if (!nearbyEventsDelegate.isViewAttached()) {
+                        nearbyEventsDelegate.setView(getViewState());
                     }
                     nearbyEventsDelegate.addAndSelectMarker((Event) entity);
                 }
