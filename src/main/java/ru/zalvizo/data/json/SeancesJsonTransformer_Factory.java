@@ -11,20 +11,18 @@ import dagger.internal.MembersInjectors;
 public final class SeancesJsonTransformer_Factory implements Factory<SeancesJsonTransformer> {
   private final MembersInjector<SeancesJsonTransformer> seancesJsonTransformerMembersInjector;
 
-  public SeancesJsonTransformer_Factory(
-      MembersInjector<SeancesJsonTransformer> seancesJsonTransformerMembersInjector) {
+  public SeancesJsonTransformer_Factory(MembersInjector<SeancesJsonTransformer> seancesJsonTransformerMembersInjector) {  
+    // This check runs only when assertions are enabled.
     assert seancesJsonTransformerMembersInjector != null;
     this.seancesJsonTransformerMembersInjector = seancesJsonTransformerMembersInjector;
   }
 
   @Override
-  public SeancesJsonTransformer get() {
-    return MembersInjectors.injectMembers(
-        seancesJsonTransformerMembersInjector, new SeancesJsonTransformer());
+  public SeancesJsonTransformer get() {  
+    return MembersInjectors.injectMembers(seancesJsonTransformerMembersInjector, new SeancesJsonTransformer());
   }
 
-  public static Factory<SeancesJsonTransformer> create(
-      MembersInjector<SeancesJsonTransformer> seancesJsonTransformerMembersInjector) {
+  public static Factory<SeancesJsonTransformer> create(MembersInjector<SeancesJsonTransformer> seancesJsonTransformerMembersInjector) {  
     return new SeancesJsonTransformer_Factory(seancesJsonTransformerMembersInjector);
   }
 }

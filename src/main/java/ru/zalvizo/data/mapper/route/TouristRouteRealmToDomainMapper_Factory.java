@@ -7,22 +7,16 @@ import javax.inject.Provider;
 import ru.zalvizo.data.mapper.file.ThumbnailFileRealmToDomainMapper;
 import ru.zalvizo.data.mapper.publication.JsonTextJsonMapper;
 
-/**
- * Wires the thumbnail, content and item list mappers into the realm route mapper. Each get()
- * builds a new one.
- */
-public final class TouristRouteRealmToDomainMapper_Factory
-    implements Factory<TouristRouteRealmToDomainMapper> {
+public final class TouristRouteRealmToDomainMapper_Factory implements Factory<TouristRouteRealmToDomainMapper> {
   private final Provider<ThumbnailFileRealmToDomainMapper> thumbnailFileRealmToDomainMapperProvider;
-
   private final Provider<JsonTextJsonMapper> jsonTextJsonMapperProvider;
-
   private final Provider<TouristRouteItemRealmToDomainListMapper> touristRouteItemRealmToDomainListMapperProvider;
 
   public TouristRouteRealmToDomainMapper_Factory(
       Provider<ThumbnailFileRealmToDomainMapper> thumbnailFileRealmToDomainMapperProvider,
       Provider<JsonTextJsonMapper> jsonTextJsonMapperProvider,
       Provider<TouristRouteItemRealmToDomainListMapper> touristRouteItemRealmToDomainListMapperProvider) {
+    // These checks run only when assertions are enabled. Otherwise a null provider fails at get().
     assert thumbnailFileRealmToDomainMapperProvider != null;
     this.thumbnailFileRealmToDomainMapperProvider = thumbnailFileRealmToDomainMapperProvider;
     assert jsonTextJsonMapperProvider != null;
@@ -33,19 +27,13 @@ public final class TouristRouteRealmToDomainMapper_Factory
 
   @Override
   public TouristRouteRealmToDomainMapper get() {
-    return new TouristRouteRealmToDomainMapper(
-        thumbnailFileRealmToDomainMapperProvider.get(),
-        jsonTextJsonMapperProvider.get(),
-        touristRouteItemRealmToDomainListMapperProvider.get());
+    return new TouristRouteRealmToDomainMapper(thumbnailFileRealmToDomainMapperProvider.get(), jsonTextJsonMapperProvider.get(), touristRouteItemRealmToDomainListMapperProvider.get());
   }
 
   public static Factory<TouristRouteRealmToDomainMapper> create(
       Provider<ThumbnailFileRealmToDomainMapper> thumbnailFileRealmToDomainMapperProvider,
       Provider<JsonTextJsonMapper> jsonTextJsonMapperProvider,
       Provider<TouristRouteItemRealmToDomainListMapper> touristRouteItemRealmToDomainListMapperProvider) {
-    return new TouristRouteRealmToDomainMapper_Factory(
-        thumbnailFileRealmToDomainMapperProvider,
-        jsonTextJsonMapperProvider,
-        touristRouteItemRealmToDomainListMapperProvider);
+    return new TouristRouteRealmToDomainMapper_Factory(thumbnailFileRealmToDomainMapperProvider, jsonTextJsonMapperProvider, touristRouteItemRealmToDomainListMapperProvider);
   }
 }
