@@ -2,6 +2,8 @@ package ru.zalvizo.data.repository.tag;
 
 import io.realm.Sort;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,7 +84,11 @@ public class FilterTagRepositoryImpl extends AppEntityDataProvider implements Fi
                 .concat(String.valueOf(isAfisha));
         // A null or empty query leaves the url identical to the one getAllTagsRemote builds.
         if (query != null && !query.isEmpty()) {
-            url = url.concat("&query=").concat(query);
+            try {
+                url = url.concat("&query=").concat(URLEncoder.encode(query, "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
         }
         return getTagsRemote(url);
     }
