@@ -176,7 +176,7 @@ public class EventRepositoryImpl extends AppEntityDataProvider implements EventR
     public Observable<List<Event>> getEventsLocal(Integer tagId, String locationName, long start, long end, Integer genreId) {
         return getFromLocal(EventRealm.class,
                 (Func1<RealmQuery, RealmQuery>) query -> {
-                    if (genreId != null) {
+                    if (genreId != null && genreId != -1) {
                         query.equalTo("firstGenre._id", genreId);
                     }
                     // As on the remote side, a tag id of -1 means no tag filter.

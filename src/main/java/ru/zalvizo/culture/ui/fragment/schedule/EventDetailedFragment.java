@@ -348,7 +348,7 @@ public class EventDetailedFragment extends BaseFragment
 
     @Override
     public void onVideoButtonClick(String videoUrl) {
-        presenter.onVideoButtonClick(videoUrl);
+        presenter.onVideoUrlButtonClick(videoUrl);
     }
 
     @Override
