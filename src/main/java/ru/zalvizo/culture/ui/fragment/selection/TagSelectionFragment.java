@@ -83,7 +83,7 @@ public class TagSelectionFragment extends BaseFragment implements CardListener, 
         // must come from newInstance, or this line throws.
         getAppComponent()
                 .plus(new TagSelectionPresenterModule(getArguments().getString(SHARE_STATE_KEY),
-                        ((RouterProvider) getParentFragment()).provideRouter(),
+                        (Router) ((RouterProvider) getParentFragment()).provideRouter(),
                         this)).inject(this);
         super.onCreate(savedInstanceState);
     }
