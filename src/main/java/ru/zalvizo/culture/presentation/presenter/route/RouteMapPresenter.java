@@ -117,7 +117,7 @@ public class RouteMapPresenter extends MvpPresenter<RouteMapView> {
      */
     public void onSplitClusterClick(List<MarkerViewModel> markerViewModels) {
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        List<LatLng> latLngList = CollectionUtils.select(markerViewModels, new Func1<MarkerViewModel, LatLng>() {
+        List<LatLng> latLngList = (List<LatLng>) CollectionUtils.select(markerViewModels, new Func1<MarkerViewModel, LatLng>() {
             @Override
             public LatLng call(MarkerViewModel markerViewModel) {
                 return new LatLng(markerViewModel.getMapPosition().getCoordinates().get(1),
