@@ -155,8 +155,12 @@ public class EntityViewModel {
         this.imageHeight = imageHeight;
     }
 
+    /**
+     * Bare hex digits, as the cards parse them; a light grey when no colour is known (the cached
+     * thumbnails don't keep one).
+     */
     public String getImageAverageColor() {
-        return imageAverageColor;
+        return imageAverageColor != null ? imageAverageColor : "E0E0E0";
     }
 
     public void setImageAverageColor(String imageAverageColor) {
