@@ -41,4 +41,8 @@ public class SideMenuFilterViewModel {
     public boolean isSettings() {
         return settings;
     }
+
+    public void setSettings(boolean settings) {
+        this.settings = settings;
+    }
 }

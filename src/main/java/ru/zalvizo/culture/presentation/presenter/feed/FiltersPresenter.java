@@ -5,6 +5,7 @@ import com.arellomobile.mvp.MvpPresenter;
 
 import java.util.List;
 
+import ru.zalvizo.culture.R;
 import ru.zalvizo.culture.manager.ResourceManager;
 import ru.zalvizo.culture.mapper.RubricToSideMenuFilterViewModelMapper;
 import ru.zalvizo.culture.model.CurrentPublicationFilter;
@@ -54,13 +55,15 @@ public class FiltersPresenter extends MvpPresenter<FiltersView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sideMenuFilterViewModels -> {
-                            // Only the first emission is used. Later ones are ignored, so the
-                            // extra items are not added twice and the selection is not reset.
-                            if (filters == null) {
+                            // Only the first non-empty emission is used (the cache answers
+                            // empty before the server's rubrics are stored). Later ones are
+                            // ignored, so the extra items are not added twice and the selection
+                            // is not reset.
+                            if (filters == null || filters.isEmpty()) {
                                 filters = sideMenuFilterViewModels;
                                 // An empty rubric list gets neither extra item and is shown empty.
                                 if (!filters.isEmpty()) {
-                                    // "all" item first, routes item last; "all" starts selected
+                                    // "all" item first, then the routes and settings items; "all" starts selected
                                     SideMenuFilterViewModel sideMenuFilterViewModel = new SideMenuFilterViewModel();
                                     // Choosing this item writes -1 to CurrentPublicationFilter as
                                     // the rubric id.
@@ -73,6 +76,11 @@ public class FiltersPresenter extends MvpPresenter<FiltersView> {
                                     routesSideMenuFilterModel.setId(Rubric.TOURIST_ROUTE_ID);
                                     routesSideMenuFilterModel.setName("Маршруты");
                                     filters.add(routesSideMenuFilterModel);
+                                    // The last item opens the settings screen (see onClickItem).
+                                    SideMenuFilterViewModel settingsSideMenuFilterModel = new SideMenuFilterViewModel();
+                                    settingsSideMenuFilterModel.setName(resourceManager.getString(R.string.settings));
+                                    settingsSideMenuFilterModel.setSettings(true);
+                                    filters.add(settingsSideMenuFilterModel);
                                     // Set after both insertions, so index 0 is the "all" item.
                                     filters.get(0).setSelected(true);
                                 }

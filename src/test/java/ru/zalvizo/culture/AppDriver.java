@@ -1,0 +1,122 @@
+package ru.zalvizo.culture;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import ru.zalvizo.culture.ui.activity.MainActivity;
+import ru.zalvizo.stubserver.LocalApiServer;
+
+/**
+ * Test support: starts the app as Android would (the manifest's App, then MainActivity) against
+ * the local API server, and lets a test wait for the screen and read it as a user would.
+ */
+public final class AppDriver {
+
+    private AppDriver() {
+    }
+
+    /** Points the app at the local API server on a free loopback port (started once). */
+    public static void startServer() {
+        try {
+            System.setProperty("culture.baseUrl", LocalApiServer.start(0));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static ActivityController<MainActivity> startMainActivity() {
+        startServer();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return controller;
+    }
+
+    /** Runs the main looper until nothing is queued. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until the condition holds, while background requests and Rx chains
+     * finish; fails after ten seconds.
+     */
+    public static void waitFor(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        try {
+            while (true) {
+                idle();
+                if (condition.call()) {
+                    return;
+                }
+                if (System.currentTimeMillis() > end) {
+                    fail("Timed out waiting for " + what);
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The texts of the shown TextViews under the view, one a line, in layout order. */
+    public static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        for (TextView textView : views(view, TextView.class)) {
+            if (textView.getText().length() > 0) {
+                sb.append(textView.getText()).append('\n');
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The shown views of the class under the view, in layout order. */
+    public static <T extends View> List<T> views(View view, Class<T> cls) {
+        List<T> found = new ArrayList<>();
+        collect(view, cls, found);
+        return found;
+    }
+
+    /** Clicks the shown view whose text is the given one. */
+    public static void clickText(View root, String text) {
+        for (TextView textView : views(root, TextView.class)) {
+            if (text.contentEquals(textView.getText())) {
+                View clickable = textView;
+                while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                    clickable = (View) clickable.getParent();
+                }
+                clickable.performClick();
+                idle();
+                return;
+            }
+        }
+        fail("No \"" + text + "\" on screen:\n" + texts(root));
+    }
+
+    private static <T extends View> void collect(View view, Class<T> cls, List<T> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (cls.isInstance(view)) {
+            found.add(cls.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), cls, found);
+            }
+        }
+    }
+}
