@@ -11,20 +11,18 @@ import dagger.internal.MembersInjectors;
 public final class RubricPathsJsonTransformer_Factory implements Factory<RubricPathsJsonTransformer> {
   private final MembersInjector<RubricPathsJsonTransformer> rubricPathsJsonTransformerMembersInjector;
 
-  public RubricPathsJsonTransformer_Factory(
-      MembersInjector<RubricPathsJsonTransformer> rubricPathsJsonTransformerMembersInjector) {
+  public RubricPathsJsonTransformer_Factory(MembersInjector<RubricPathsJsonTransformer> rubricPathsJsonTransformerMembersInjector) {  
+    // This check runs only when assertions are enabled.
     assert rubricPathsJsonTransformerMembersInjector != null;
     this.rubricPathsJsonTransformerMembersInjector = rubricPathsJsonTransformerMembersInjector;
   }
 
   @Override
-  public RubricPathsJsonTransformer get() {
-    return MembersInjectors.injectMembers(
-        rubricPathsJsonTransformerMembersInjector, new RubricPathsJsonTransformer());
+  public RubricPathsJsonTransformer get() {  
+    return MembersInjectors.injectMembers(rubricPathsJsonTransformerMembersInjector, new RubricPathsJsonTransformer());
   }
 
-  public static Factory<RubricPathsJsonTransformer> create(
-      MembersInjector<RubricPathsJsonTransformer> rubricPathsJsonTransformerMembersInjector) {
+  public static Factory<RubricPathsJsonTransformer> create(MembersInjector<RubricPathsJsonTransformer> rubricPathsJsonTransformerMembersInjector) {  
     return new RubricPathsJsonTransformer_Factory(rubricPathsJsonTransformerMembersInjector);
   }
 }

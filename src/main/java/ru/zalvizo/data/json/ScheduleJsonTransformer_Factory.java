@@ -11,20 +11,18 @@ import dagger.internal.MembersInjectors;
 public final class ScheduleJsonTransformer_Factory implements Factory<ScheduleJsonTransformer> {
   private final MembersInjector<ScheduleJsonTransformer> scheduleJsonTransformerMembersInjector;
 
-  public ScheduleJsonTransformer_Factory(
-      MembersInjector<ScheduleJsonTransformer> scheduleJsonTransformerMembersInjector) {
+  public ScheduleJsonTransformer_Factory(MembersInjector<ScheduleJsonTransformer> scheduleJsonTransformerMembersInjector) {  
+    // This check runs only when assertions are enabled.
     assert scheduleJsonTransformerMembersInjector != null;
     this.scheduleJsonTransformerMembersInjector = scheduleJsonTransformerMembersInjector;
   }
 
   @Override
-  public ScheduleJsonTransformer get() {
-    return MembersInjectors.injectMembers(
-        scheduleJsonTransformerMembersInjector, new ScheduleJsonTransformer());
+  public ScheduleJsonTransformer get() {  
+    return MembersInjectors.injectMembers(scheduleJsonTransformerMembersInjector, new ScheduleJsonTransformer());
   }
 
-  public static Factory<ScheduleJsonTransformer> create(
-      MembersInjector<ScheduleJsonTransformer> scheduleJsonTransformerMembersInjector) {
+  public static Factory<ScheduleJsonTransformer> create(MembersInjector<ScheduleJsonTransformer> scheduleJsonTransformerMembersInjector) {  
     return new ScheduleJsonTransformer_Factory(scheduleJsonTransformerMembersInjector);
   }
 }

@@ -11,20 +11,18 @@ import dagger.internal.MembersInjectors;
 public final class ThumbnailFileTransformer_Factory implements Factory<ThumbnailFileTransformer> {
   private final MembersInjector<ThumbnailFileTransformer> thumbnailFileTransformerMembersInjector;
 
-  public ThumbnailFileTransformer_Factory(
-      MembersInjector<ThumbnailFileTransformer> thumbnailFileTransformerMembersInjector) {
+  public ThumbnailFileTransformer_Factory(MembersInjector<ThumbnailFileTransformer> thumbnailFileTransformerMembersInjector) {  
+    // This check runs only when assertions are enabled.
     assert thumbnailFileTransformerMembersInjector != null;
     this.thumbnailFileTransformerMembersInjector = thumbnailFileTransformerMembersInjector;
   }
 
   @Override
-  public ThumbnailFileTransformer get() {
-    return MembersInjectors.injectMembers(
-        thumbnailFileTransformerMembersInjector, new ThumbnailFileTransformer());
+  public ThumbnailFileTransformer get() {  
+    return MembersInjectors.injectMembers(thumbnailFileTransformerMembersInjector, new ThumbnailFileTransformer());
   }
 
-  public static Factory<ThumbnailFileTransformer> create(
-      MembersInjector<ThumbnailFileTransformer> thumbnailFileTransformerMembersInjector) {
+  public static Factory<ThumbnailFileTransformer> create(MembersInjector<ThumbnailFileTransformer> thumbnailFileTransformerMembersInjector) {  
     return new ThumbnailFileTransformer_Factory(thumbnailFileTransformerMembersInjector);
   }
 }

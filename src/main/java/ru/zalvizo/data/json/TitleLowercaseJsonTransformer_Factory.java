@@ -11,20 +11,18 @@ import dagger.internal.MembersInjectors;
 public final class TitleLowercaseJsonTransformer_Factory implements Factory<TitleLowercaseJsonTransformer> {
   private final MembersInjector<TitleLowercaseJsonTransformer> titleLowercaseJsonTransformerMembersInjector;
 
-  public TitleLowercaseJsonTransformer_Factory(
-      MembersInjector<TitleLowercaseJsonTransformer> titleLowercaseJsonTransformerMembersInjector) {
+  public TitleLowercaseJsonTransformer_Factory(MembersInjector<TitleLowercaseJsonTransformer> titleLowercaseJsonTransformerMembersInjector) {  
+    // This check runs only when assertions are enabled.
     assert titleLowercaseJsonTransformerMembersInjector != null;
     this.titleLowercaseJsonTransformerMembersInjector = titleLowercaseJsonTransformerMembersInjector;
   }
 
   @Override
-  public TitleLowercaseJsonTransformer get() {
-    return MembersInjectors.injectMembers(
-        titleLowercaseJsonTransformerMembersInjector, new TitleLowercaseJsonTransformer());
+  public TitleLowercaseJsonTransformer get() {  
+    return MembersInjectors.injectMembers(titleLowercaseJsonTransformerMembersInjector, new TitleLowercaseJsonTransformer());
   }
 
-  public static Factory<TitleLowercaseJsonTransformer> create(
-      MembersInjector<TitleLowercaseJsonTransformer> titleLowercaseJsonTransformerMembersInjector) {
+  public static Factory<TitleLowercaseJsonTransformer> create(MembersInjector<TitleLowercaseJsonTransformer> titleLowercaseJsonTransformerMembersInjector) {  
     return new TitleLowercaseJsonTransformer_Factory(titleLowercaseJsonTransformerMembersInjector);
   }
 }

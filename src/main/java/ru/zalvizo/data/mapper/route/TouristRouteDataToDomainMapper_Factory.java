@@ -2,11 +2,10 @@ package ru.zalvizo.data.mapper.route;
 
 import dagger.internal.Factory;
 
-/**
- * Holds no state, so a single instance serves every create() call. Each get() still returns
- * a new mapper.
- */
 public final class TouristRouteDataToDomainMapper_Factory implements Factory<TouristRouteDataToDomainMapper> {
+  /**
+   * It is stateless, so one instance is shared. get() still creates a new mapper each time.
+   */
   private static final TouristRouteDataToDomainMapper_Factory INSTANCE = new TouristRouteDataToDomainMapper_Factory();
 
   @Override

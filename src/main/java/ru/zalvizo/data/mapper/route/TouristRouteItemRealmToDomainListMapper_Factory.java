@@ -4,28 +4,23 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Each get() builds a new list mapper around the element mapper the provider gives at that moment.
- */
-public final class TouristRouteItemRealmToDomainListMapper_Factory
-    implements Factory<TouristRouteItemRealmToDomainListMapper> {
+public final class TouristRouteItemRealmToDomainListMapper_Factory implements Factory<TouristRouteItemRealmToDomainListMapper> {
   private final Provider<TouristRouteItemRealmToDomainMapper> touristRouteItemRealmToDomainMapperProvider;
 
   public TouristRouteItemRealmToDomainListMapper_Factory(
       Provider<TouristRouteItemRealmToDomainMapper> touristRouteItemRealmToDomainMapperProvider) {
+    // These checks run only when assertions are enabled. Otherwise a null provider fails at get().
     assert touristRouteItemRealmToDomainMapperProvider != null;
     this.touristRouteItemRealmToDomainMapperProvider = touristRouteItemRealmToDomainMapperProvider;
   }
 
   @Override
   public TouristRouteItemRealmToDomainListMapper get() {
-    return new TouristRouteItemRealmToDomainListMapper(
-        touristRouteItemRealmToDomainMapperProvider.get());
+    return new TouristRouteItemRealmToDomainListMapper(touristRouteItemRealmToDomainMapperProvider.get());
   }
 
   public static Factory<TouristRouteItemRealmToDomainListMapper> create(
       Provider<TouristRouteItemRealmToDomainMapper> touristRouteItemRealmToDomainMapperProvider) {
-    return new TouristRouteItemRealmToDomainListMapper_Factory(
-        touristRouteItemRealmToDomainMapperProvider);
+    return new TouristRouteItemRealmToDomainListMapper_Factory(touristRouteItemRealmToDomainMapperProvider);
   }
 }

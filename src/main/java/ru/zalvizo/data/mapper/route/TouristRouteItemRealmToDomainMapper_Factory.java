@@ -9,17 +9,10 @@ import ru.zalvizo.data.mapper.file.ThumbnailFileRealmToDomainMapper;
 import ru.zalvizo.data.mapper.location.LocationJsonMapper;
 import ru.zalvizo.data.mapper.rubric.RubricRealmToDomainMapper;
 
-/**
- * Wires the four nested mappers into the realm route item mapper. Each get() builds a new one.
- */
-public final class TouristRouteItemRealmToDomainMapper_Factory
-    implements Factory<TouristRouteItemRealmToDomainMapper> {
+public final class TouristRouteItemRealmToDomainMapper_Factory implements Factory<TouristRouteItemRealmToDomainMapper> {
   private final Provider<ThumbnailFileRealmToDomainMapper> thumbnailFileRealmToDomainMapperProvider;
-
   private final Provider<RubricRealmToDomainMapper> rubricRealmToDomainMapperProvider;
-
   private final Provider<ContactsJsonMapper> contactsJsonMapperProvider;
-
   private final Provider<LocationJsonMapper> locationJsonMapperProvider;
 
   public TouristRouteItemRealmToDomainMapper_Factory(
@@ -27,6 +20,7 @@ public final class TouristRouteItemRealmToDomainMapper_Factory
       Provider<RubricRealmToDomainMapper> rubricRealmToDomainMapperProvider,
       Provider<ContactsJsonMapper> contactsJsonMapperProvider,
       Provider<LocationJsonMapper> locationJsonMapperProvider) {
+    // These checks run only when assertions are enabled. Otherwise a null provider fails at get().
     assert thumbnailFileRealmToDomainMapperProvider != null;
     this.thumbnailFileRealmToDomainMapperProvider = thumbnailFileRealmToDomainMapperProvider;
     assert rubricRealmToDomainMapperProvider != null;
@@ -39,11 +33,7 @@ public final class TouristRouteItemRealmToDomainMapper_Factory
 
   @Override
   public TouristRouteItemRealmToDomainMapper get() {
-    return new TouristRouteItemRealmToDomainMapper(
-        thumbnailFileRealmToDomainMapperProvider.get(),
-        rubricRealmToDomainMapperProvider.get(),
-        contactsJsonMapperProvider.get(),
-        locationJsonMapperProvider.get());
+    return new TouristRouteItemRealmToDomainMapper(thumbnailFileRealmToDomainMapperProvider.get(), rubricRealmToDomainMapperProvider.get(), contactsJsonMapperProvider.get(), locationJsonMapperProvider.get());
   }
 
   public static Factory<TouristRouteItemRealmToDomainMapper> create(
@@ -51,10 +41,6 @@ public final class TouristRouteItemRealmToDomainMapper_Factory
       Provider<RubricRealmToDomainMapper> rubricRealmToDomainMapperProvider,
       Provider<ContactsJsonMapper> contactsJsonMapperProvider,
       Provider<LocationJsonMapper> locationJsonMapperProvider) {
-    return new TouristRouteItemRealmToDomainMapper_Factory(
-        thumbnailFileRealmToDomainMapperProvider,
-        rubricRealmToDomainMapperProvider,
-        contactsJsonMapperProvider,
-        locationJsonMapperProvider);
+    return new TouristRouteItemRealmToDomainMapper_Factory(thumbnailFileRealmToDomainMapperProvider, rubricRealmToDomainMapperProvider, contactsJsonMapperProvider, locationJsonMapperProvider);
   }
 }
