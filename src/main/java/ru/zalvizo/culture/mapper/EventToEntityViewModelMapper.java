@@ -40,6 +40,7 @@ public class EventToEntityViewModelMapper {
             // is still stored above.
             if (thumbnailFile != null) {
                 entityViewModel.setImageName(thumbnailFile.getFileId());
+                entityViewModel.setImageAverageColor(thumbnailFile.getAverageColor());
                 entityViewModel.setImageHost(thumbnailFile.getHost());
                 entityViewModel.setImageWidth(thumbnailFile.getWidth());
                 entityViewModel.setImageHeight(thumbnailFile.getHeight());

@@ -305,6 +305,7 @@ public class SchedulePresenter extends MvpPresenter<ScheduleView> {
             newEntityViewModel.setTime(oldEntityViewModel.getTime());
             newEntityViewModel.setBookmarked(oldEntityViewModel.isBookmarked());
             newEntityViewModel.setImageName(oldEntityViewModel.getImageName());
+            newEntityViewModel.setImageAverageColor(oldEntityViewModel.getImageAverageColor());
             newEntityViewModel.setImageHost(oldEntityViewModel.getImageHost());
             newEntityViewModel.setImageWidth(oldEntityViewModel.getImageWidth());
             newEntityViewModel.setImageHeight(oldEntityViewModel.getImageHeight());
