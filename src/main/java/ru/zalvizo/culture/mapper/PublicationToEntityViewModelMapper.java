@@ -41,6 +41,7 @@ public class PublicationToEntityViewModelMapper {
             // still copied as is, null included.
             if (entity.getThumbnailFile() != null) {
                 entityViewModel.setImageName(entity.getThumbnailFile().getFileId());
+                entityViewModel.setImageAverageColor(entity.getThumbnailFile().getAverageColor());
                 entityViewModel.setImageHost(entity.getThumbnailFile().getHost());
                 entityViewModel.setImageWidth(entity.getThumbnailFile().getWidth());
                 entityViewModel.setImageHeight(entity.getThumbnailFile().getHeight());

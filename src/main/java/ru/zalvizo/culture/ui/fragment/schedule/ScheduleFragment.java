@@ -69,6 +69,12 @@ public class ScheduleFragment extends BaseFragment
     TextView tvEmpty;
     FloatingActionButton fabFilters;
 
+    /**
+     * Set once the presenter reports the last page, cleared when the list is rebuilt. A finished
+     * schedule asks for no further page: the paginator would answer with an empty state.
+     */
+    boolean pagingFinished;
+
     // Requests the next page once the end of the list becomes visible
     private RecyclerView.OnScrollListener recyclerViewOnScrollListener = new RecyclerView.OnScrollListener() {
         @Override
@@ -79,7 +85,8 @@ public class ScheduleFragment extends BaseFragment
             int visibleItemCount = linearLayoutManager.getChildCount();
             int totalItemCount = linearLayoutManager.getItemCount();
             int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
-            if (visibleItemCount + firstVisibleItemPosition >= totalItemCount
+            if (!pagingFinished
+                    && visibleItemCount + firstVisibleItemPosition >= totalItemCount
                     && firstVisibleItemPosition >= 0) {
                 mSchedulePresenter.loadNextSchedules(totalItemCount);
             }
@@ -230,6 +237,7 @@ public class ScheduleFragment extends BaseFragment
 
     @Override
     public void clearEntities() {
+        pagingFinished = false;
         adapter.clearItems();
     }
 
@@ -271,6 +279,7 @@ public class ScheduleFragment extends BaseFragment
 
     @Override
     public void hidePagingProgress() {
+        pagingFinished = true;
         adapter.removeLoadingItem();
     }
 

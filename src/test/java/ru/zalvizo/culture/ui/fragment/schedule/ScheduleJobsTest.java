@@ -3,12 +3,16 @@ package ru.zalvizo.culture.ui.fragment.schedule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.zalvizo.culture.AppStart.clickCard;
+import static ru.zalvizo.culture.AppStart.find;
+import static ru.zalvizo.culture.AppStart.idleUntil;
+import static ru.zalvizo.culture.AppStart.settle;
 
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.design.widget.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,47 +20,39 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import ru.zalvizo.culture.App;
+import ru.zalvizo.culture.AppStart;
 import ru.zalvizo.culture.R;
+import ru.zalvizo.culture.model.DetailedViewModel;
 import ru.zalvizo.culture.model.EntityViewModel;
 import ru.zalvizo.culture.ui.activity.MainActivity;
+import ru.zalvizo.culture.ui.activity.schedule.ScheduleFilterContainerActivity;
 import ru.zalvizo.culture.ui.adapter.EntityAdapter;
+import ru.zalvizo.entity.EventFilterPeriod;
+import ru.zalvizo.entity.Genre;
 import ru.zalvizo.stubserver.LocalApiServer;
 
 /**
- * Jobs of the schedule tab from the app's start against the local API server.
+ * The schedule tab's jobs from the app's start against the local API server (Moscow by default,
+ * a month ahead): the list and its paging, a genre tab, the filter, search, an event's detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ScheduleJobsTest.StartedApp.class)
+@Config(application = AppStart.StartedApp.class)
 public class ScheduleJobsTest {
 
-    /**
-     * The real App; Robolectric leaves nativeLibraryDir null, on which Fresco's SoLoader fails
-     * in App.onCreate, so it is set to the temp folder first.
-     */
-    public static class StartedApp extends App {
-        @Override
-        public void onCreate() {
-            getApplicationInfo().nativeLibraryDir = System.getProperty("java.io.tmpdir");
-            super.onCreate();
-        }
-    }
-
-    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
         System.setProperty("culture.baseUrl", LocalApiServer.start(0));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.action_schedule).performClick();
         idleUntil(() -> ids(schedule()).size() >= 10);
     }
@@ -70,32 +66,112 @@ public class ScheduleJobsTest {
     public void scheduleListsTheRegionsEventsAndPages() {
         ScheduleFragment fragment = schedule();
         assertEquals("Москва и Подмосковье", fragment.tvTitle.getText().toString());
-        assertEquals(10, ids(fragment).size());
+        assertEquals(Arrays.asList(212, 201, 202, 203, 204, 205, 206, 207, 208, 209), ids(fragment));
         fragment.rvSchedule.scrollToPosition(fragment.adapter.getItemCount() - 1);
-        fragment.rvSchedule.scrollBy(0, 100000);
         idleUntil(() -> ids(schedule()).size() == 12);
-        assertEquals(12, ids(schedule()).size());
+        assertEquals(Arrays.asList(210, 211), ids(schedule()).subList(10, 12));
     }
 
-    static ScheduleFragment findSchedule(FragmentManager fm) {
-        Fragment tab = fm.findFragmentByTag("schedule_tab");
-        return (ScheduleFragment) tab.getChildFragmentManager().findFragmentById(R.id.ftc_container);
+    @Test
+    public void aGenreTabNarrowsTheSchedule() {
+        TabLayout tabs = schedule().tabLayout;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (((Genre) tabs.getTabAt(i).getTag()).getId() == 37) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        idleUntil(() -> ids(schedule()).equals(Arrays.asList(202, 205)));
+        assertEquals(Arrays.asList(202, 205), ids(schedule()));
+        assertEquals(tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString(),
+                schedule().tvSubtitle.getText().toString());
+    }
+
+    @Test
+    public void theFiltersPeriodChangesTheSchedule() {
+        schedule().fabFilters.performClick();
+        settle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        ScheduleFilterContainerActivity filters =
+                Robolectric.buildActivity(ScheduleFilterContainerActivity.class, intent).setup().get();
+        idleUntil(() -> find(filters.getSupportFragmentManager(), EventsFilterFragment.class) != null);
+        EventsFilterFragment filter = find(filters.getSupportFragmentManager(), EventsFilterFragment.class);
+        assertTrue(find(filters.getSupportFragmentManager(), ScheduleFiltersFragment.class) != null);
+
+        clickCard(filter.rvFilter, card -> card.getType() == 2 && card.getData() == EventFilterPeriod.TODAY);
+        filter.btnApply.performClick();
+        idleUntil(filters::isFinishing);
+        assertTrue(filters.isFinishing());
+        idleUntil(() -> ids(schedule()).equals(Arrays.asList(212, 201, 202)));
+        assertEquals(Arrays.asList(212, 201, 202), ids(schedule()));
+    }
+
+    @Test
+    public void searchFindsAnEventOfTheRegion() {
+        shadowOf(activity).clickMenuItem(R.id.action_search);
+        idleUntil(() -> find(activity.getSupportFragmentManager(), EventSearchFragment.class) != null);
+        ScheduleSearchFragment search = find(activity.getSupportFragmentManager(), ScheduleSearchFragment.class);
+        search.searchView.getSearchEditText().setText("Чайка");
+        EventSearchFragment results = find(activity.getSupportFragmentManager(), EventSearchFragment.class);
+        idleUntil(() -> !entityIds(results.adapter).isEmpty());
+        assertEquals(Collections.singletonList(202), entityIds(results.adapter));
+    }
+
+    @Test
+    public void theDetailShowsSeancesAndPriceAndExportsToTheCalendarOncePermitted() {
+        List<EntityViewModel> pager = items(schedule().adapter).get(0).getPager();
+        schedule().onClick(pager.get(2));
+        idleUntil(() -> detail() != null && types(detail()).contains(2));
+        EventDetailedFragment detail = detail();
+        assertEquals("Спектакль «Чайка»", titleOf(detail));
+        assertTrue(types(detail).contains(1));
+        assertTrue(types(detail).contains(2));
+
+        detail.onCalendarClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(0, shadowOf(activity.getContentResolver()).getInsertStatements().size());
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR);
+        detail.onRequestPermissionsResult(EventDetailedFragment.PERMISSIONS_REQUEST_CODE,
+                new String[]{Manifest.permission.WRITE_CALENDAR}, new int[]{PackageManager.PERMISSION_GRANTED});
+        settle();
+        assertEquals(3, shadowOf(activity.getContentResolver()).getInsertStatements().size());
     }
 
     private ScheduleFragment schedule() {
-        return findSchedule(activity.getSupportFragmentManager());
+        return find(activity.getSupportFragmentManager(), ScheduleFragment.class);
+    }
+
+    private EventDetailedFragment detail() {
+        return find(activity.getSupportFragmentManager(), EventDetailedFragment.class);
+    }
+
+    private static List<Integer> types(EventDetailedFragment detail) {
+        List<Integer> types = new ArrayList<>();
+        for (DetailedViewModel model : detail.eventDetailedAdapter.getItems()) {
+            types.add(model.getType());
+        }
+        return types;
+    }
+
+    private static String titleOf(EventDetailedFragment detail) {
+        for (DetailedViewModel model : detail.eventDetailedAdapter.getItems()) {
+            if (model.getTitle() != null) {
+                return model.getTitle();
+            }
+        }
+        return null;
     }
 
     /**
-     * Entity ids on screen, the pager card's events included.
+     * Entity ids on screen, the pager card's events included, in list order.
      */
-    static List<Integer> ids(ScheduleFragment fragment) {
+    private static List<Integer> ids(ScheduleFragment fragment) {
         List<Integer> ids = new ArrayList<>();
         if (fragment == null || fragment.adapter == null) {
             return ids;
         }
         for (EntityViewModel model : items(fragment.adapter)) {
-            if (model.getPager() != null && !model.getPager().isEmpty()) {
+            if (model.getType() == 5) {
                 for (EntityViewModel inner : model.getPager()) {
                     ids.add(inner.getEntityId());
                 }
@@ -106,25 +182,17 @@ public class ScheduleJobsTest {
         return ids;
     }
 
-    static List<EntityViewModel> items(EntityAdapter adapter) {
-        try {
-            java.lang.reflect.Field field = EntityAdapter.class.getDeclaredField("items");
-            field.setAccessible(true);
-            return new ArrayList<>((List<EntityViewModel>) field.get(adapter));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+    private static List<Integer> entityIds(EntityAdapter adapter) {
+        List<Integer> ids = new ArrayList<>();
+        for (EntityViewModel model : items(adapter)) {
+            if (model.getType() != 4) {
+                ids.add(model.getEntityId());
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        return ids;
+    }
+
+    private static List<EntityViewModel> items(EntityAdapter adapter) {
+        return new ArrayList<>(AppStart.<List<EntityViewModel>>field(adapter, "items"));
     }
 }
