@@ -15,7 +15,11 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import org.robolectric.Robolectric;
+
 import ru.zalvizo.culture.model.CardViewModel;
+import ru.zalvizo.culture.ui.activity.MainActivity;
+import ru.zalvizo.culture.ui.activity.schedule.ScheduleFilterContainerActivity;
 
 /**
  * What the screen tests share: the started App, waiting for background work, finding a screen
@@ -36,6 +40,44 @@ public final class AppStart {
     }
 
     private AppStart() {
+    }
+
+    /**
+     * The app's start, then the schedule tab.
+     */
+    public static MainActivity startOnSchedule() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.action_schedule).performClick();
+        idleUntil(() -> main.findViewById(R.id.fab_filters) != null);
+        return main;
+    }
+
+    /**
+     * The schedule's filter button; returns the filter screen once its cards are shown.
+     */
+    public static ScheduleFilterContainerActivity openScheduleFilter(MainActivity main) {
+        main.findViewById(R.id.fab_filters).performClick();
+        settle();
+        ScheduleFilterContainerActivity filters = Robolectric.buildActivity(ScheduleFilterContainerActivity.class,
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        idleUntil(() -> list(filters, R.id.rv_filters) != null && !cards(list(filters, R.id.rv_filters)).isEmpty());
+        return filters;
+    }
+
+    /**
+     * The list with that id on the screen the activity shows now.
+     */
+    public static RecyclerView list(android.app.Activity activity, int id) {
+        return (RecyclerView) activity.findViewById(id);
+    }
+
+    public static CardViewModel card(RecyclerView list, Predicate<CardViewModel> which) {
+        for (CardViewModel card : cards(list)) {
+            if (which.test(card)) {
+                return card;
+            }
+        }
+        return null;
     }
 
     /**
@@ -107,9 +149,7 @@ public final class AppStart {
             throw new AssertionError("no such card in " + cards.size());
         }
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
         click(list.findViewHolderForAdapterPosition(position).itemView);
         settle();
     }
@@ -126,6 +166,15 @@ public final class AppStart {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Lays the list out on a phone-sized area, as a frame would.
+     */
+    public static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 
     private static boolean click(View view) {
