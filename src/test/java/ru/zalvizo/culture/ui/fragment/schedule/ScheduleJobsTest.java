@@ -3,10 +3,10 @@ package ru.zalvizo.culture.ui.fragment.schedule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.zalvizo.culture.AppStart.clickCard;
-import static ru.zalvizo.culture.AppStart.find;
-import static ru.zalvizo.culture.AppStart.idleUntil;
-import static ru.zalvizo.culture.AppStart.settle;
+import static ru.zalvizo.culture.AppDriver.clickCard;
+import static ru.zalvizo.culture.AppDriver.find;
+import static ru.zalvizo.culture.AppDriver.waitFor;
+import static ru.zalvizo.culture.AppDriver.settle;
 
 import android.Manifest;
 import android.content.DialogInterface;
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import ru.zalvizo.culture.AppStart;
+import ru.zalvizo.culture.AppDriver;
 import ru.zalvizo.culture.R;
 import ru.zalvizo.culture.model.DetailedViewModel;
 import ru.zalvizo.culture.model.EntityViewModel;
@@ -44,7 +43,6 @@ import ru.zalvizo.stubserver.LocalApiServer;
  * a month ahead): the list and its paging, a genre tab, the filter, search, an event's detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppStart.StartedApp.class)
 public class ScheduleJobsTest {
 
     private MainActivity activity;
@@ -54,7 +52,7 @@ public class ScheduleJobsTest {
         System.setProperty("culture.baseUrl", LocalApiServer.start(0));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.action_schedule).performClick();
-        idleUntil(() -> ids(schedule()).size() >= 10);
+        waitFor("the schedule", () -> ids(schedule()).size() >= 10);
     }
 
     @After
@@ -68,7 +66,7 @@ public class ScheduleJobsTest {
         assertEquals("Москва и Подмосковье", fragment.tvTitle.getText().toString());
         assertEquals(Arrays.asList(212, 201, 202, 203, 204, 205, 206, 207, 208, 209), ids(fragment));
         fragment.rvSchedule.scrollToPosition(fragment.adapter.getItemCount() - 1);
-        idleUntil(() -> ids(schedule()).size() == 12);
+        waitFor("the screen", () -> ids(schedule()).size() == 12);
         assertEquals(Arrays.asList(210, 211), ids(schedule()).subList(10, 12));
     }
 
@@ -80,7 +78,7 @@ public class ScheduleJobsTest {
                 tabs.getTabAt(i).select();
             }
         }
-        idleUntil(() -> ids(schedule()).equals(Arrays.asList(202, 205)));
+        waitFor("the screen", () -> ids(schedule()).equals(Arrays.asList(202, 205)));
         assertEquals(Arrays.asList(202, 205), ids(schedule()));
         assertEquals(tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString(),
                 schedule().tvSubtitle.getText().toString());
@@ -93,26 +91,26 @@ public class ScheduleJobsTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         ScheduleFilterContainerActivity filters =
                 Robolectric.buildActivity(ScheduleFilterContainerActivity.class, intent).setup().get();
-        idleUntil(() -> find(filters.getSupportFragmentManager(), EventsFilterFragment.class) != null);
+        waitFor("the screen", () -> find(filters.getSupportFragmentManager(), EventsFilterFragment.class) != null);
         EventsFilterFragment filter = find(filters.getSupportFragmentManager(), EventsFilterFragment.class);
         assertTrue(find(filters.getSupportFragmentManager(), ScheduleFiltersFragment.class) != null);
 
         clickCard(filter.rvFilter, card -> card.getType() == 2 && card.getData() == EventFilterPeriod.TODAY);
         filter.btnApply.performClick();
-        idleUntil(filters::isFinishing);
+        waitFor("the screen", filters::isFinishing);
         assertTrue(filters.isFinishing());
-        idleUntil(() -> ids(schedule()).equals(Arrays.asList(212, 201, 202)));
+        waitFor("the screen", () -> ids(schedule()).equals(Arrays.asList(212, 201, 202)));
         assertEquals(Arrays.asList(212, 201, 202), ids(schedule()));
     }
 
     @Test
     public void searchFindsAnEventOfTheRegion() {
         shadowOf(activity).clickMenuItem(R.id.action_search);
-        idleUntil(() -> find(activity.getSupportFragmentManager(), EventSearchFragment.class) != null);
+        waitFor("the screen", () -> find(activity.getSupportFragmentManager(), EventSearchFragment.class) != null);
         ScheduleSearchFragment search = find(activity.getSupportFragmentManager(), ScheduleSearchFragment.class);
         search.searchView.getSearchEditText().setText("Чайка");
         EventSearchFragment results = find(activity.getSupportFragmentManager(), EventSearchFragment.class);
-        idleUntil(() -> !entityIds(results.adapter).isEmpty());
+        waitFor("the screen", () -> !entityIds(results.adapter).isEmpty());
         assertEquals(Collections.singletonList(202), entityIds(results.adapter));
     }
 
@@ -120,7 +118,7 @@ public class ScheduleJobsTest {
     public void theDetailShowsSeancesAndPriceAndExportsToTheCalendarOncePermitted() {
         List<EntityViewModel> pager = items(schedule().adapter).get(0).getPager();
         schedule().onClick(pager.get(2));
-        idleUntil(() -> detail() != null && types(detail()).contains(2));
+        waitFor("the screen", () -> detail() != null && types(detail()).contains(2));
         EventDetailedFragment detail = detail();
         assertEquals("Спектакль «Чайка»", titleOf(detail));
         assertTrue(types(detail).contains(1));
@@ -193,6 +191,6 @@ public class ScheduleJobsTest {
     }
 
     private static List<EntityViewModel> items(EntityAdapter adapter) {
-        return new ArrayList<>(AppStart.<List<EntityViewModel>>field(adapter, "items"));
+        return new ArrayList<>(AppDriver.<List<EntityViewModel>>field(adapter, "items"));
     }
 }

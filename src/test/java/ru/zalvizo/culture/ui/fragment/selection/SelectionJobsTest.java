@@ -3,15 +3,13 @@ package ru.zalvizo.culture.ui.fragment.selection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.zalvizo.culture.AppStart.card;
-import static ru.zalvizo.culture.AppStart.cards;
-import static ru.zalvizo.culture.AppStart.clickCard;
-import static ru.zalvizo.culture.AppStart.find;
-import static ru.zalvizo.culture.AppStart.idleUntil;
-import static ru.zalvizo.culture.AppStart.list;
-import static ru.zalvizo.culture.AppStart.openScheduleFilter;
-import static ru.zalvizo.culture.AppStart.settle;
-import static ru.zalvizo.culture.AppStart.startOnSchedule;
+import static ru.zalvizo.culture.AppDriver.card;
+import static ru.zalvizo.culture.AppDriver.cards;
+import static ru.zalvizo.culture.AppDriver.clickCard;
+import static ru.zalvizo.culture.AppDriver.find;
+import static ru.zalvizo.culture.AppDriver.waitFor;
+import static ru.zalvizo.culture.AppDriver.list;
+import static ru.zalvizo.culture.AppDriver.settle;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -20,12 +18,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import ru.zalvizo.culture.AppStart;
+import ru.zalvizo.culture.AppDriver;
 import ru.zalvizo.culture.R;
 import ru.zalvizo.culture.model.CardViewModel;
+import ru.zalvizo.culture.ui.activity.MainActivity;
 import ru.zalvizo.culture.ui.activity.schedule.ScheduleFilterContainerActivity;
 import ru.zalvizo.culture.ui.fragment.ContainerFragment;
 import ru.zalvizo.culture.ui.widget.SearchView;
@@ -37,7 +36,6 @@ import ru.zalvizo.stubserver.LocalApiServer;
  * server: region list and city search, tag search, the date period screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppStart.StartedApp.class)
 public class SelectionJobsTest {
 
     private ScheduleFilterContainerActivity filters;
@@ -62,9 +60,9 @@ public class SelectionJobsTest {
         assertEquals("Санкт-Петербург и область", filterCard(0).getSubtitle());
 
         clickCard(list(filters, R.id.rv_filters), card -> card.getType() == 0 && card.getId() == 0);
-        idleUntil(() -> !cards(list(filters, R.id.rv_locales)).isEmpty());
+        waitFor("the screen", () -> !cards(list(filters, R.id.rv_locales)).isEmpty());
         shadowOf(filters).clickMenuItem(R.id.action_search);
-        idleUntil(() -> find(filters.getSupportFragmentManager(), ru.zalvizo.culture.ui.fragment.citysearch.CitySearchFragment.class) != null);
+        waitFor("the screen", () -> find(filters.getSupportFragmentManager(), ru.zalvizo.culture.ui.fragment.citysearch.CitySearchFragment.class) != null);
         search("Тверь");
         pick(R.id.rv_locales, "Тверь");
         filters.findViewById(R.id.fab_apply).performClick();
@@ -77,13 +75,13 @@ public class SelectionJobsTest {
     @Test
     public void tagSearchReturnsItsChoice() {
         clickCard(list(filters, R.id.rv_filters), card -> card.getType() == 0 && card.getId() == 3);
-        idleUntil(() -> !cards(list(filters, R.id.rv_tags)).isEmpty());
+        waitFor("the screen", () -> !cards(list(filters, R.id.rv_tags)).isEmpty());
         shadowOf(filters).clickMenuItem(R.id.action_search);
-        idleUntil(() -> find(filters.getSupportFragmentManager(), TagSearchFragment.class) != null);
+        waitFor("the screen", () -> find(filters.getSupportFragmentManager(), TagSearchFragment.class) != null);
         search("Jazz");
         pick(R.id.rv_tags, "Jazz");
         filters.findViewById(R.id.fab_apply).performClick();
-        idleUntil(() -> list(filters, R.id.rv_filters) != null && filterCard(3) != null);
+        waitFor("the screen", () -> list(filters, R.id.rv_filters) != null && filterCard(3) != null);
         assertEquals("Jazz", filterCard(3).getSubtitle());
     }
 
@@ -91,17 +89,17 @@ public class SelectionJobsTest {
     public void theDatePeriodScreenSetsThePeriod() {
         ContainerFragment container = find(filters.getSupportFragmentManager(), ContainerFragment.class);
         container.provideRouter().navigateTo("date_selection_screen", null);
-        idleUntil(() -> list(filters, R.id.rv_dates) != null && !cards(list(filters, R.id.rv_dates)).isEmpty());
+        waitFor("the screen", () -> list(filters, R.id.rv_dates) != null && !cards(list(filters, R.id.rv_dates)).isEmpty());
         clickCard(list(filters, R.id.rv_dates), card -> card.getData() == EventFilterPeriod.TOMORROW);
         filters.findViewById(R.id.fab_apply).performClick();
-        idleUntil(() -> list(filters, R.id.rv_filters) != null);
+        waitFor("the screen", () -> list(filters, R.id.rv_filters) != null);
         CardViewModel tomorrow = card(list(filters, R.id.rv_filters),
                 card -> card.getType() == 2 && card.getData() == EventFilterPeriod.TOMORROW);
         assertTrue(tomorrow.isSelected());
     }
 
     private void pick(int listId, String title) {
-        idleUntil(() -> list(filters, listId) != null && card(list(filters, listId), card -> title.equals(card.getTitle())) != null);
+        waitFor("the screen", () -> list(filters, listId) != null && card(list(filters, listId), card -> title.equals(card.getTitle())) != null);
         clickCard(list(filters, listId), card -> title.equals(card.getTitle()));
     }
 
@@ -113,5 +111,27 @@ public class SelectionJobsTest {
     private CardViewModel filterCard(int id) {
         RecyclerView list = list(filters, R.id.rv_filters);
         return list == null ? null : card(list, card -> card.getType() == 0 && card.getId() == id);
+    }
+
+    /**
+     * The app's start, then the schedule tab.
+     */
+    private static MainActivity startOnSchedule() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.action_schedule).performClick();
+        waitFor("the screen", () -> main.findViewById(R.id.fab_filters) != null);
+        return main;
+    }
+
+    /**
+     * The schedule's filter button; returns the filter screen once its cards are shown.
+     */
+    private static ScheduleFilterContainerActivity openScheduleFilter(MainActivity main) {
+        main.findViewById(R.id.fab_filters).performClick();
+        settle();
+        ScheduleFilterContainerActivity filters = Robolectric.buildActivity(ScheduleFilterContainerActivity.class,
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor("the screen", () -> list(filters, R.id.rv_filters) != null && !cards(list(filters, R.id.rv_filters)).isEmpty());
+        return filters;
     }
 }
