@@ -42,9 +42,12 @@ public class TouristRoutesScreenMapper {
         List<EntityViewModel> viewModels = new ArrayList<>();
         if(items != null) {
             for (int i = 0; i < items.size(); i++) {
-                // Three routes, for example, get types 2, 0 and 4.
-                viewModels.add(transform(items.get(i), i == 0, (i == items.size() - 1)));
+                // Three routes, for example, get types 2, 0 and 0, then the type 4 progress row.
+                viewModels.add(transform(items.get(i), i == 0, false));
             }
+            EntityViewModel progressEntityViewModel = new EntityViewModel();
+            progressEntityViewModel.setType(4);
+            viewModels.add(progressEntityViewModel);
         }
         return viewModels;
     }

@@ -1,6 +1,7 @@
 package ru.zalvizo.usecase.publication;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -64,6 +65,10 @@ public class PublicationPaginator extends BasePaginator<Publication> {
                     .switchMap(publicationCommonResponse ->
                             publicationRepository.getPublicationsLocal(publicationCommonResponse.getIds()).first()
                                     .map(publications -> {
+                                        // The local copies come in storage order: put them back
+                                        // in the server's (the sort criteria's) order.
+                                        List<Integer> ids = publicationCommonResponse.getIds();
+                                        Collections.sort(publications, (a, b) -> ids.indexOf(a.getId()) - ids.indexOf(b.getId()));
                                         publicationCommonResponse.setItems(publications);
                                         return publicationCommonResponse;
                                     }))
