@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -69,6 +70,25 @@ public final class AppDriver {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Scrolls the list a row at a time (it only binds the rows inside its window) until the
+     * condition holds; fails at the end of the list.
+     */
+    public static void scrollUntil(RecyclerView list, String what, Callable<Boolean> condition) {
+        try {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+                if (condition.call()) {
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("No " + what + " in the list:\n" + texts(list));
     }
 
     /** The texts of the shown TextViews under the view, one a line, in layout order. */
