@@ -191,7 +191,10 @@ public class SchedulePresenter extends MvpPresenter<ScheduleView> {
                     lastValue = 0;
                     renderToolbar();
                 })
-                .observeOn(Schedulers.io());
+                .observeOn(Schedulers.io())
+                // One stream for both subscribers below, started once both are in place: each
+                // query reaches loadEvents (which sets the paginator up) before reload loads a page.
+                .publish().autoConnect(2, compositeSubscription::add);
 
         // Only the first query opens the results stream through loadEvents.
         compositeSubscription.add(paramsObservable
