@@ -3,18 +3,28 @@ package ru.zalvizo.culture;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
 
 import ru.zalvizo.culture.ui.activity.MainActivity;
 import ru.zalvizo.stubserver.LocalApiServer;
@@ -42,6 +52,28 @@ public final class AppDriver {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller;
+    }
+
+    /** Grants the location permissions and puts the device (its GPS fix) at the point. */
+    public static void locateAt(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
+
+    /** The (stand-in) map of the MapView shown under the view, once it has one. */
+    public static GoogleMap map(View view) {
+        AtomicReference<GoogleMap> map = new AtomicReference<>();
+        waitFor("a map", () -> !views(view, MapView.class).isEmpty());
+        views(view, MapView.class).get(0).getMapAsync(map::set);
+        waitFor("the map to be ready", () -> map.get() != null);
+        return map.get();
     }
 
     /** Runs the main looper until nothing is queued. */

@@ -1,0 +1,80 @@
+package ru.zalvizo.culture.ui.fragment.nearby;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.zalvizo.culture.AppDriver.clickText;
+import static ru.zalvizo.culture.AppDriver.map;
+import static ru.zalvizo.culture.AppDriver.texts;
+import static ru.zalvizo.culture.AppDriver.waitFor;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import ru.zalvizo.culture.AppDriver;
+import ru.zalvizo.culture.R;
+import ru.zalvizo.culture.ui.activity.MainActivity;
+import ru.zalvizo.stubserver.LocalApiServer;
+
+/** Jobs 12–16: the Nearby map, its markers and lists, the location fallback, search and filter. */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyFragmentTest {
+
+    @After
+    public void stopServer() {
+        LocalApiServer.stop();
+    }
+
+    @Test
+    public void showsPlacesAndEventsNearTheUserAndAMarkersListOpensThePlace() {
+        AppDriver.locateAt(55.733, 37.649); // at 305 «Дом музыки», nothing else within 1000 m
+        MainActivity activity = AppDriver.startMainActivity().get();
+        View screen = activity.findViewById(R.id.master_frame);
+        clickText(activity.findViewById(R.id.bottom_navigation), "Рядом");
+        GoogleMap map = map(screen);
+        Marker place = marker(map, null);
+        assertEquals(new LatLng(55.733, 37.649), place.getPosition());
+        assertEquals(new LatLng(55.733, 37.649), map.getCameraPosition().target);
+        assertEquals(16f, map.getCameraPosition().zoom, 0f);
+
+        tap(activity.findViewById(R.id.map_switch));
+        Marker event = marker(map, place);
+        map.performMarkerClick(event);
+        waitFor("the event's list", () -> texts(screen).contains("Джазовый концерт"));
+
+        tap(activity.findViewById(R.id.map_switch));
+        map.performMarkerClick(marker(map, event));
+        waitFor("the place's list", () -> !texts(screen).contains("Джазовый концерт")
+                && texts(screen).contains("Дом музыки"));
+        clickText(screen, "Дом музыки");
+        waitFor("the place", () -> texts(screen).contains("Космодамианская наб., 52"));
+    }
+
+    /** The one marker on the map, once it is another than the given one. */
+    private static Marker marker(GoogleMap map, Marker old) {
+        waitFor("a marker", () -> map.getMarkers().size() == 1 && !map.getMarkers().get(0).equals(old));
+        return map.getMarkers().get(0);
+    }
+
+    /** A finger's tap (a user's, unlike performClick). */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.idle();
+    }
+}
