@@ -8,10 +8,12 @@ import static ru.zalvizo.culture.AppDriver.map;
 import static ru.zalvizo.culture.AppDriver.texts;
 import static ru.zalvizo.culture.AppDriver.waitFor;
 
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -20,6 +22,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -60,6 +64,25 @@ public class NearbyFragmentTest {
                 && texts(screen).contains("Дом музыки"));
         clickText(screen, "Дом музыки");
         waitFor("the place", () -> texts(screen).contains("Космодамианская наб., 52"));
+    }
+
+    @Test
+    public void deniedLocationFallsBackToTheCityCentre() {
+        MainActivity activity = AppDriver.startMainActivity().get();
+        View screen = activity.findViewById(R.id.master_frame);
+        clickText(activity.findViewById(R.id.bottom_navigation), "Рядом");
+        GoogleMap map = map(screen);
+        PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals(activity.getString(R.string.permission_location_denied_message), ShadowToast.getTextOfLatestToast());
+
+        // The places within 1000 m of the city centre: «Музей кино» is one of them.
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(55.7575, 37.6145), 17));
+        Marker place = marker(map, null);
+        assertEquals(new LatLng(55.7575, 37.6145), place.getPosition());
+        map.performMarkerClick(place);
+        waitFor("the place's list", () -> texts(screen).contains("Музей кино"));
     }
 
     /** The one marker on the map, once it is another than the given one. */
