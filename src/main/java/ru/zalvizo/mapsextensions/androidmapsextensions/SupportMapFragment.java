@@ -32,6 +32,14 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A view made again (the fragment back from the back stack) shows the same map, which its
+        // holders (MapExtBaseFragment) keep using.
+        if (mapView != null) {
+            if (mapView.getParent() != null) {
+                ((ViewGroup) mapView.getParent()).removeView(mapView);
+            }
+            return mapView;
+        }
         mapView = new MapView(getContext());
         mapView.onCreate(savedInstanceState);
         return mapView;
@@ -105,13 +113,15 @@ public class SupportMapFragment extends Fragment {
     }
 
     /**
-     * The map belongs to the view, so both go with it.
+     * The map lives as long as the fragment.
      */
     @Override
-    public void onDestroyView() {
-        mapView.onDestroy();
-        mapView = null;
-        map = null;
-        super.onDestroyView();
+    public void onDestroy() {
+        if (mapView != null) {
+            mapView.onDestroy();
+            mapView = null;
+            map = null;
+        }
+        super.onDestroy();
     }
 }

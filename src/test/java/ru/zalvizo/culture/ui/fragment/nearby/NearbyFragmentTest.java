@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static ru.zalvizo.culture.AppDriver.clickText;
 import static ru.zalvizo.culture.AppDriver.map;
 import static ru.zalvizo.culture.AppDriver.texts;
+import static ru.zalvizo.culture.AppDriver.views;
 import static ru.zalvizo.culture.AppDriver.waitFor;
 
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -30,6 +32,7 @@ import java.util.List;
 import ru.zalvizo.culture.AppDriver;
 import ru.zalvizo.culture.R;
 import ru.zalvizo.culture.ui.activity.MainActivity;
+import ru.zalvizo.culture.ui.widget.SearchView;
 import ru.zalvizo.stubserver.LocalApiServer;
 
 /** Jobs 12–16: the Nearby map, its markers and lists, the location fallback, search and filter. */
@@ -83,6 +86,32 @@ public class NearbyFragmentTest {
         assertEquals(new LatLng(55.7575, 37.6145), place.getPosition());
         map.performMarkerClick(place);
         waitFor("the place's list", () -> texts(screen).contains("Музей кино"));
+    }
+
+    @Test
+    public void aSearchHitIsShownOnTheMap() {
+        AppDriver.locateAt(55.733, 37.649);
+        MainActivity activity = AppDriver.startMainActivity().get();
+        View screen = activity.findViewById(R.id.master_frame);
+        clickText(activity.findViewById(R.id.bottom_navigation), "Рядом");
+        Marker near = marker(map(screen), null);
+
+        waitFor("the search action", () -> activity.findViewById(R.id.action_search) != null);
+        activity.findViewById(R.id.action_search).performClick();
+        waitFor("the search screen", () -> activity.findViewById(R.id.search_view) != null);
+        SearchView searchView = activity.findViewById(R.id.search_view);
+        searchView.getSearchEditText().setText("Музей кино");
+        View hits = views(screen, RecyclerView.class).get(0);
+        waitFor("the hit", () -> texts(hits).contains("Музей кино"));
+        clickText(hits, "Музей кино");
+
+        waitFor("the map again", () -> activity.findViewById(R.id.search_view) == null);
+        GoogleMap map = map(screen);
+        Marker hit = marker(map, near);
+        assertEquals(new LatLng(55.7575, 37.6145), hit.getPosition());
+        assertEquals(hit.getPosition(), map.getCameraPosition().target);
+        assertEquals(14f, map.getCameraPosition().zoom, 0f);
+        waitFor("the hit's list", () -> texts(screen).contains("Музей кино"));
     }
 
     /** The one marker on the map, once it is another than the given one. */
