@@ -9,6 +9,7 @@ import static ru.zalvizo.culture.AppDriver.texts;
 import static ru.zalvizo.culture.AppDriver.views;
 import static ru.zalvizo.culture.AppDriver.waitFor;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.google.android.gms.maps.model.Marker;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowToast;
@@ -32,6 +34,7 @@ import java.util.List;
 import ru.zalvizo.culture.AppDriver;
 import ru.zalvizo.culture.R;
 import ru.zalvizo.culture.ui.activity.MainActivity;
+import ru.zalvizo.culture.ui.activity.nearby.NearbyFilterContainerActivity;
 import ru.zalvizo.culture.ui.widget.SearchView;
 import ru.zalvizo.stubserver.LocalApiServer;
 
@@ -112,6 +115,23 @@ public class NearbyFragmentTest {
         assertEquals(hit.getPosition(), map.getCameraPosition().target);
         assertEquals(14f, map.getCameraPosition().zoom, 0f);
         waitFor("the hit's list", () -> texts(screen).contains("Музей кино"));
+    }
+
+    @Test
+    public void theFilterOpensFromTheMapAndCloses() {
+        MainActivity activity = AppDriver.startMainActivity().get();
+        View screen = activity.findViewById(R.id.master_frame);
+        clickText(activity.findViewById(R.id.bottom_navigation), "Рядом");
+        map(screen);
+        activity.findViewById(R.id.fab_filters).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NearbyFilterContainerActivity.class.getName(), intent.getComponent().getClassName());
+
+        NearbyFilterContainerActivity filter = Robolectric.buildActivity(NearbyFilterContainerActivity.class, intent).setup().get();
+        View content = filter.findViewById(android.R.id.content);
+        waitFor("the filter", () -> texts(content).contains("Регион") && texts(content).contains("Все мероприятия\nМузеи"));
+        filter.findViewById(R.id.btn_apply).performClick();
+        waitFor("the filter to close", filter::isFinishing);
     }
 
     /** The one marker on the map, once it is another than the given one. */
