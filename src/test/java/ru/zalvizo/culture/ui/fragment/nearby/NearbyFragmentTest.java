@@ -1,7 +1,6 @@
 package ru.zalvizo.culture.ui.fragment.nearby;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.zalvizo.culture.AppDriver.clickText;
 import static ru.zalvizo.culture.AppDriver.map;
@@ -28,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 import ru.zalvizo.culture.AppDriver;
 import ru.zalvizo.culture.R;

@@ -1,7 +1,6 @@
 package ru.zalvizo.culture.ui.fragment.place;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.zalvizo.culture.AppDriver.clickText;
 import static ru.zalvizo.culture.AppDriver.map;
@@ -9,7 +8,6 @@ import static ru.zalvizo.culture.AppDriver.texts;
 import static ru.zalvizo.culture.AppDriver.views;
 import static ru.zalvizo.culture.AppDriver.waitFor;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
