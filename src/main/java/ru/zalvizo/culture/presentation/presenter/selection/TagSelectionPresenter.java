@@ -58,7 +58,10 @@ public class TagSelectionPresenter extends BasePresenter<TagSelectionView> {
         PagingTagUseCase.Params pagingEventUseCaseParams = new PagingTagUseCase.Params();
         pagingEventUseCaseParams.isAfisha = true;
         pagingEventUseCaseParams.query = "";
-        Observable<PaginatorState<FilterTag>> tagsObservable = tagsUseCase.buildUseCaseObservable(pagingEventUseCaseParams);
+        // A state without data (the finish past the last page, an error) leaves the list as it is,
+        // as in the other paged lists; rebuilt from it, the list kept only the default tag.
+        Observable<PaginatorState<FilterTag>> tagsObservable = tagsUseCase.buildUseCaseObservable(pagingEventUseCaseParams)
+                .filter(state -> state.getData() != null);
         Observable<FilterTag> selectedTagObservable = currentEventsFilter.getTagObservable();
         // Nothing is emitted until both sources have emitted. After that, every new page or
         // selected-tag change rebuilds the whole list.

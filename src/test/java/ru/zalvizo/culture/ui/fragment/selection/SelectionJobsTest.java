@@ -10,8 +10,12 @@ import static ru.zalvizo.culture.AppDriver.find;
 import static ru.zalvizo.culture.AppDriver.waitFor;
 import static ru.zalvizo.culture.AppDriver.list;
 import static ru.zalvizo.culture.AppDriver.settle;
+import static ru.zalvizo.culture.AppDriver.clickText;
+import static ru.zalvizo.culture.AppDriver.layOut;
+import static ru.zalvizo.culture.AppDriver.views;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.After;
@@ -26,6 +30,7 @@ import ru.zalvizo.culture.R;
 import ru.zalvizo.culture.model.CardViewModel;
 import ru.zalvizo.culture.ui.activity.MainActivity;
 import ru.zalvizo.culture.ui.activity.schedule.ScheduleFilterContainerActivity;
+import ru.zalvizo.culture.ui.activity.settings.SettingsContainerActivity;
 import ru.zalvizo.culture.ui.fragment.ContainerFragment;
 import ru.zalvizo.culture.ui.widget.SearchView;
 import ru.zalvizo.entity.EventFilterPeriod;
@@ -38,12 +43,14 @@ import ru.zalvizo.stubserver.LocalApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class SelectionJobsTest {
 
+    private MainActivity main;
     private ScheduleFilterContainerActivity filters;
 
     @Before
     public void setUp() throws Exception {
         System.setProperty("culture.baseUrl", LocalApiServer.start(0));
-        filters = openScheduleFilter(startOnSchedule());
+        main = startOnSchedule();
+        filters = openScheduleFilter(main);
     }
 
     @After
@@ -70,6 +77,53 @@ public class SelectionJobsTest {
         filters.findViewById(R.id.fab_apply).performClick();
         settle();
         assertEquals("Тверь", filterCard(0).getSubtitle());
+    }
+
+    @Test
+    public void settingsShowTheSavedRegionAndOpenTheRegionList() {
+        clickCard(list(filters, R.id.rv_filters), card -> card.getType() == 0 && card.getId() == 0);
+        pick(R.id.rv_locales, "Санкт-Петербург и область");
+        filters.findViewById(R.id.fab_apply).performClick();
+        settle();
+        filters.findViewById(R.id.btn_apply).performClick();
+        settle();
+
+        View menu = main.findViewById(R.id.master_frame_container);
+        RecyclerView rubrics = views(menu, RecyclerView.class).get(0);
+        rubrics.scrollToPosition(rubrics.getAdapter().getItemCount() - 1);
+        settle();
+        clickText(menu, "Настройки");
+        SettingsContainerActivity settings = Robolectric.buildActivity(SettingsContainerActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor("the settings", () -> list(settings, R.id.rv_settings) != null && !cards(list(settings, R.id.rv_settings)).isEmpty());
+        CardViewModel region = card(list(settings, R.id.rv_settings), card -> "Регион".equals(card.getTitle()));
+        assertEquals("Санкт-Петербург и область", region.getSubtitle());
+
+        clickCard(list(settings, R.id.rv_settings), card -> card == region);
+        waitFor("the region list", () -> list(settings, R.id.rv_locales) != null
+                && card(list(settings, R.id.rv_locales), card -> "Тверская область".equals(card.getTitle())) != null);
+    }
+
+    @Test
+    public void tagSelectionListsThePagedTagsAndReturnsItsChoice() {
+        clickCard(list(filters, R.id.rv_filters), card -> card.getType() == 0 && card.getId() == 3);
+        waitFor("the screen", () -> list(filters, R.id.rv_tags) != null);
+        RecyclerView tags = list(filters, R.id.rv_tags);
+        // Each layout with the end of the list in view asks for the next page: page 2, then past it.
+        for (int i = 0; i < 4; i++) {
+            tags.scrollToPosition(tags.getAdapter().getItemCount() - 1);
+            layOut(tags);
+            settle();
+        }
+        waitFor("the tags", () -> cards(tags).size() == 12);
+        assertEquals("Все", cards(tags).get(0).getTitle());
+        pick(R.id.rv_tags, "Ночь музеев");
+        layOut(tags);
+        settle();
+        assertEquals(12, cards(tags).size());
+        filters.findViewById(R.id.fab_apply).performClick();
+        waitFor("the screen", () -> list(filters, R.id.rv_filters) != null && filterCard(3) != null);
+        assertEquals("Ночь музеев", filterCard(3).getSubtitle());
     }
 
     @Test
