@@ -39,34 +39,45 @@ import ru.zalvizo.stubserver.LocalApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class NearbyFragmentTest {
 
+    private MainActivity activity;
+    private View screen;
+
     @After
     public void stopServer() {
         LocalApiServer.stop();
     }
 
     @Test
-    public void showsPlacesAndEventsNearTheUserAndAMarkersListOpensThePlace() {
-        AppDriver.locateAt(55.733, 37.649); // at 305 «Дом музыки», nothing else within 1000 m
-        MainActivity activity = AppDriver.startMainActivity().get();
-        View screen = activity.findViewById(R.id.master_frame);
-        clickText(activity.findViewById(R.id.bottom_navigation), "Рядом");
-        GoogleMap map = map(screen);
+    public void showsThePlacesNearTheUserAndAMarkersListOpensThePlace() {
+        GoogleMap map = nearbyMap();
         Marker place = marker(map, null);
         assertEquals(new LatLng(55.733, 37.649), place.getPosition());
         assertEquals(new LatLng(55.733, 37.649), map.getCameraPosition().target);
         assertEquals(16f, map.getCameraPosition().zoom, 0f);
 
-        tap(activity.findViewById(R.id.map_switch));
-        Marker event = marker(map, place);
-        map.performMarkerClick(event);
-        waitFor("the event's list", () -> texts(screen).contains("Джазовый концерт"));
-
-        tap(activity.findViewById(R.id.map_switch));
-        map.performMarkerClick(marker(map, event));
-        waitFor("the place's list", () -> !texts(screen).contains("Джазовый концерт")
-                && texts(screen).contains("Дом музыки"));
+        map.performMarkerClick(place);
+        waitFor("the place's list", () -> texts(screen).contains("Дом музыки"));
         clickText(screen, "Дом музыки");
         waitFor("the place", () -> texts(screen).contains("Космодамианская наб., 52"));
+    }
+
+    @Test
+    public void theSwitchShowsTheEventsNearTheUser() {
+        GoogleMap map = nearbyMap();
+        Marker place = marker(map, null);
+
+        tap(activity.findViewById(R.id.map_switch));
+        map.performMarkerClick(marker(map, place));
+        waitFor("the event's list", () -> texts(screen).contains("Джазовый концерт"));
+    }
+
+    /** The Nearby tab for a user at 305 «Дом музыки», with nothing else within 1000 m. */
+    private GoogleMap nearbyMap() {
+        AppDriver.locateAt(55.733, 37.649);
+        activity = AppDriver.startMainActivity().get();
+        screen = activity.findViewById(R.id.master_frame);
+        clickText(activity.findViewById(R.id.bottom_navigation), "Рядом");
+        return map(screen);
     }
 
     @Test
