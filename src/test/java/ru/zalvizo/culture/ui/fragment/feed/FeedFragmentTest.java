@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.zalvizo.culture.AppDriver.clickText;
+import static ru.zalvizo.culture.AppDriver.find;
 import static ru.zalvizo.culture.AppDriver.texts;
 import static ru.zalvizo.culture.AppDriver.views;
 import static ru.zalvizo.culture.AppDriver.waitFor;
@@ -239,22 +240,6 @@ public class FeedFragmentTest {
         list.scrollToPosition(0);
         AppDriver.idle();
         return sb.toString();
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
-        for (Fragment fragment : fm.getFragments()) {
-            if (fragment == null) {
-                continue;
-            }
-            if (cls.isInstance(fragment) && fragment.isAdded()) {
-                return cls.cast(fragment);
-            }
-            T child = find(fragment.getChildFragmentManager(), cls);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
     }
 
     private static void assertInOrder(String text, String... parts) {
