@@ -4,6 +4,7 @@ import java.util.List;
 
 import ru.zalvizo.entity.AtlasItem;
 import ru.zalvizo.entity.AtlasItemType;
+import ru.zalvizo.entity.Rubric;
 
 import rx.Observable;
 
@@ -18,7 +19,8 @@ public interface AtlasRepository {
                                                     double lng,
                                                     int radius,
                                                     String query,
-                                                    String searchByTextField);
+                                                    String searchByTextField,
+                                                    List<Rubric> rubrics);
 
     Observable<List<AtlasItem>> getAtlasItemsRemote(AtlasItemType itemType,
                                                     int limit,

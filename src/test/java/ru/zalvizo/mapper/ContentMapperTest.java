@@ -11,7 +11,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+import ru.zalvizo.culture.mapper.ContentItemToDetailedViewModelMapper;
+import ru.zalvizo.culture.model.DetailedViewModel;
 import ru.zalvizo.entity.ContentItem;
+import ru.zalvizo.url.UrlCore;
 
 public class ContentMapperTest {
 
@@ -39,5 +42,18 @@ public class ContentMapperTest {
             result.add(item.getType() + ":" + (item.getText() != null ? item.getText() : item.getSrc()));
         }
         assertEquals("[text:a, image:x.jpg, quote:q, header:h]", result.toString());
+    }
+
+    @Test
+    public void aVideoBlockWithAFileAndAUrlGivesItsVideoCardAndOneEmbedButton() throws Exception {
+        List<ContentItem> content = parse("[{\"type\":\"video\",\"url\":\"https://video.example/1\","
+                + "\"material\":{\"files\":[{\"publicId\":\"vid-1\"}]}}]");
+
+        List<DetailedViewModel> rows = new ContentItemToDetailedViewModelMapper(new UrlCore()).transform(content);
+        assertEquals(2, rows.size());
+        assertEquals(9, rows.get(0).getType());
+        assertEquals("vid-1", rows.get(0).getVideoFile().getPublicId());
+        assertEquals(17, rows.get(1).getType());
+        assertEquals("https://video.example/1", rows.get(1).getUrl());
     }
 }

@@ -336,9 +336,8 @@ public class ContentItemToDetailedViewModelMapper {
                             list.add(model);
                         }
                     }
-                    // This check runs whatever happened above and reuses the same model instance,
-                    // switching it to an embed with the block's URL.
                     if (contentItem.getUrl() != null) {
+                        model = new DetailedViewModel();
                         model.setType(17);
                         model.setContentButtonType(ContentButtonType.VIDEO_EMBED);
                         model.setUrl(contentItem.getUrl());

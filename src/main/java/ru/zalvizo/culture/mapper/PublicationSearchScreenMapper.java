@@ -38,7 +38,7 @@ public class PublicationSearchScreenMapper {
                 entityViewModel.setEntityType(0);
             } else if (entity.getType().equals(PublicationType.NEWS.toString())) {
                 entityViewModel.setType(0);
-                entityViewModel.setEntityType(3);
+                entityViewModel.setEntityType(0);
             }
         }
 

@@ -44,7 +44,7 @@ public class PublicationsScreenMapper {
                     entityViewModel.setType(1);
                 }
                 entityViewModel.setEntityId(entity.getId());
-                entityViewModel.setEntityType(3);
+                entityViewModel.setEntityType(0);
             }
 
             // Applied last, so it overrides every branch above: the first item is always type 2,

@@ -40,9 +40,10 @@ public class AtlasInteractor extends UseCase<List<AtlasItem>, GetAtlasItemsByTyp
         // results for the latest center are emitted.
         return getMapPositionUseCase.buildUseCaseObservable(null).switchMap(mapPosition -> {
             GetAtlasItemsByTypeUseCase.Params atlasItemsParams = new GetAtlasItemsByTypeUseCase.Params();
-            // Only the item type comes from the caller; any center set in params is replaced by
-            // the map position.
+            // Only the item type and rubrics come from the caller; any center set in params is
+            // replaced by the map position.
             atlasItemsParams.atlasItemType = params.atlasItemType;
+            atlasItemsParams.rubrics = params.rubrics;
             atlasItemsParams.center = mapPosition;
             return getAtlasItemsByTypeUseCase.buildUseCaseObservable(atlasItemsParams);
         });

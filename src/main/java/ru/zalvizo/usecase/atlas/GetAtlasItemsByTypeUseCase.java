@@ -3,12 +3,14 @@ package ru.zalvizo.usecase.atlas;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
 import ru.zalvizo.entity.AtlasItem;
 import ru.zalvizo.entity.AtlasItemType;
 import ru.zalvizo.entity.MapPosition;
+import ru.zalvizo.entity.Rubric;
 import ru.zalvizo.interactor.executor.PostExecutionThread;
 import ru.zalvizo.interactor.executor.ThreadExecutor;
 import ru.zalvizo.interactor.interactor.UseCase;
@@ -23,6 +25,7 @@ public class GetAtlasItemsByTypeUseCase extends UseCase<List<AtlasItem>, GetAtla
     public static class Params {
         public AtlasItemType atlasItemType;
         public MapPosition center;
+        public List<Rubric> rubrics;
     }
 
 
@@ -35,6 +38,7 @@ public class GetAtlasItemsByTypeUseCase extends UseCase<List<AtlasItem>, GetAtla
      */
     private long lastSyncTimeInstitutes = 0;
     private long lastSyncTimeEvents = 0;
+    private List<Rubric> lastRubricsInstitutes;
 
     @Inject
     public GetAtlasItemsByTypeUseCase(AtlasRepository atlasRepository,
@@ -76,12 +80,14 @@ public class GetAtlasItemsByTypeUseCase extends UseCase<List<AtlasItem>, GetAtla
                 lat,
                 radius,
                 dateTimeRepository.nowIso(),
-                dateTimeRepository.nowIso(30))
+                dateTimeRepository.nowIso(30),
+                params.rubrics)
                 .doOnNext(items -> {
                     if (params.atlasItemType == AtlasItemType.INSTITUTES) {
                         // Recorded on each remote response, before the local reconciliation; an
                         // error earlier in the chain leaves the old time in place.
                         lastSyncTimeInstitutes = new Date().getTime();
+                        lastRubricsInstitutes = params.rubrics;
                     } else if (params.atlasItemType == AtlasItemType.EVENTS) {
                         lastSyncTimeEvents = new Date().getTime();
                     }
@@ -105,7 +111,10 @@ public class GetAtlasItemsByTypeUseCase extends UseCase<List<AtlasItem>, GetAtla
         } else {
             lastSyncTime = lastSyncTimeEvents;
         }
-        // Remote sync at most once a minute; otherwise only local data
-        return new Date().getTime() - lastSyncTime > 60000 ? atlasItems.startWith(atlasRepository.getAtlasItemsLocal(params.atlasItemType).first()) : atlasRepository.getAtlasItemsLocal(params.atlasItemType).first();
+        // Remote sync at most once a minute, or at once when the rubrics change, since the local
+        // store keeps only the last rubrics' items; otherwise only local data
+        boolean rubricsChanged = params.atlasItemType == AtlasItemType.INSTITUTES
+                && !Objects.equals(params.rubrics, lastRubricsInstitutes);
+        return rubricsChanged || new Date().getTime() - lastSyncTime > 60000 ? atlasItems.startWith(atlasRepository.getAtlasItemsLocal(params.atlasItemType).first()) : atlasRepository.getAtlasItemsLocal(params.atlasItemType).first();
     }
 }

@@ -164,7 +164,7 @@ public class RepositoriesTest {
     public void atlasItemsAroundAPoint() throws Exception {
         AtlasRepositoryImpl repository = dataLayer.atlas();
         List<AtlasItem> items = first(repository.getAtlasItemsRemote(AtlasItemType.INSTITUTES,
-                37.6176, 55.7558, 10000, null, null));
+                37.6176, 55.7558, 10000, null, null, null));
         assertFalse(items.isEmpty());
         List<AtlasItem> stored = first(repository.getAtlasItemsLocal(AtlasItemType.INSTITUTES));
         assertEquals(items.size(), stored.size());

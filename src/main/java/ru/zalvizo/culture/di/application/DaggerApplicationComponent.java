@@ -3281,6 +3281,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private Provider<GetLocaleUnionsUseCase> getLocaleUnionsUseCaseProvider;
 
+        private Provider<SelectLocaleUnionUseCase> selectLocaleUnionUseCaseProvider;
+
         private Provider<LocaleSelectionPresenter> provideLocaleSelectionProvider;
 
         private MembersInjector<LocaleSelectionFragment> localeSelectionFragmentMembersInjector;
@@ -3307,9 +3309,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             this.selectionAdapterFactoryProvider = SelectionAdapterFactory_Factory.create(headerCardDelegateFactoryProvider, selectableCardDelegateFactoryProvider, subtitledCardDelegateFactoryProvider, separatorCardDelegateFactoryProvider, progressCardDelegateForCardViewModelFactoryProvider, textCardDelegateFactoryProvider);
             this.provideSelectionAdapterProvider = DoubleCheck.provider(LocaleSelectionPresenterModule_ProvideSelectionAdapterFactory.create(localeSelectionPresenterModule, selectionAdapterFactoryProvider));
             this.getLocaleUnionsUseCaseProvider = GetLocaleUnionsUseCase_Factory.create(MembersInjectors.noOp(), provideLocaleUnionRepositoryProvider, provideThreadExecutorProvider, providePostExecutionThreadProvider);
+            this.selectLocaleUnionUseCaseProvider = SelectLocaleUnionUseCase_Factory.create(MembersInjectors.noOp(), provideLocaleUnionRepositoryProvider, provideThreadExecutorProvider, providePostExecutionThreadProvider);
             // The locale list comes from the unions use case. currentEventsFilterProvider and the
             // locale screen mapper come from the outer component.
-            this.provideLocaleSelectionProvider = DoubleCheck.provider(LocaleSelectionPresenterModule_ProvideLocaleSelectionFactory.create(localeSelectionPresenterModule, getLocaleUnionsUseCaseProvider, currentEventsFilterProvider, localeSelectionScreenMapperProvider));
+            this.provideLocaleSelectionProvider = DoubleCheck.provider(LocaleSelectionPresenterModule_ProvideLocaleSelectionFactory.create(localeSelectionPresenterModule, getLocaleUnionsUseCaseProvider, currentEventsFilterProvider, localeSelectionScreenMapperProvider, selectLocaleUnionUseCaseProvider));
             this.localeSelectionFragmentMembersInjector = LocaleSelectionFragment_MembersInjector.create(provideSelectionAdapterProvider, provideLocaleSelectionProvider);
         }
 

@@ -11,6 +11,7 @@ import ru.zalvizo.culture.ui.adapter.common.CardListener;
 import ru.zalvizo.culture.ui.adapter.common.SelectionAdapter;
 import ru.zalvizo.culture.ui.adapter.common.SelectionAdapterFactory;
 import ru.zalvizo.usecase.locale.GetLocaleUnionsUseCase;
+import ru.zalvizo.usecase.locale.SelectLocaleUnionUseCase;
 import ru.terrakok.cicerone.Router;
 
 /**
@@ -37,9 +38,10 @@ public class LocaleSelectionPresenterModule {
     public LocaleSelectionPresenter provideLocaleSelection(
             GetLocaleUnionsUseCase getLocaleUnionsUseCase,
             CurrentEventsFilter currentEventsFilter,
-            LocaleSelectionScreenMapper localeSelectionScreenMapper)
+            LocaleSelectionScreenMapper localeSelectionScreenMapper,
+            SelectLocaleUnionUseCase selectLocaleUnionUseCase)
     {
-        return new LocaleSelectionPresenter(router, getLocaleUnionsUseCase, currentEventsFilter, localeSelectionScreenMapper);
+        return new LocaleSelectionPresenter(shareStateKey, router, getLocaleUnionsUseCase, currentEventsFilter, localeSelectionScreenMapper, selectLocaleUnionUseCase);
     }
 
     @PresenterScope

@@ -9,6 +9,7 @@ import ru.zalvizo.culture.mapper.LocaleSelectionScreenMapper;
 import ru.zalvizo.culture.model.CurrentEventsFilter;
 import ru.zalvizo.culture.presentation.presenter.selection.LocaleSelectionPresenter;
 import ru.zalvizo.usecase.locale.GetLocaleUnionsUseCase;
+import ru.zalvizo.usecase.locale.SelectLocaleUnionUseCase;
 
 /**
  * Supplies LocaleSelectionPresenter through LocaleSelectionPresenterModule.provideLocaleSelection.
@@ -23,11 +24,14 @@ public final class LocaleSelectionPresenterModule_ProvideLocaleSelectionFactory
 
   private final Provider<LocaleSelectionScreenMapper> localeSelectionScreenMapperProvider;
 
+  private final Provider<SelectLocaleUnionUseCase> selectLocaleUnionUseCaseProvider;
+
   public LocaleSelectionPresenterModule_ProvideLocaleSelectionFactory(
       LocaleSelectionPresenterModule module,
       Provider<GetLocaleUnionsUseCase> getLocaleUnionsUseCaseProvider,
       Provider<CurrentEventsFilter> currentEventsFilterProvider,
-      Provider<LocaleSelectionScreenMapper> localeSelectionScreenMapperProvider) {
+      Provider<LocaleSelectionScreenMapper> localeSelectionScreenMapperProvider,
+      Provider<SelectLocaleUnionUseCase> selectLocaleUnionUseCaseProvider) {
     // Checked only when assertions are enabled; otherwise a null provider fails on the first
     // get().
     assert module != null;
@@ -38,18 +42,21 @@ public final class LocaleSelectionPresenterModule_ProvideLocaleSelectionFactory
     this.currentEventsFilterProvider = currentEventsFilterProvider;
     assert localeSelectionScreenMapperProvider != null;
     this.localeSelectionScreenMapperProvider = localeSelectionScreenMapperProvider;
+    assert selectLocaleUnionUseCaseProvider != null;
+    this.selectLocaleUnionUseCaseProvider = selectLocaleUnionUseCaseProvider;
   }
 
   @Override
   public LocaleSelectionPresenter get() {
-    // All three providers are resolved on every call, left to right in the module method's
+    // All four providers are resolved on every call, left to right in the module method's
     // parameter order, and the module is called again each time. A null presenter throws
     // NullPointerException with this message.
     return Preconditions.checkNotNull(
         module.provideLocaleSelection(
             getLocaleUnionsUseCaseProvider.get(),
             currentEventsFilterProvider.get(),
-            localeSelectionScreenMapperProvider.get()),
+            localeSelectionScreenMapperProvider.get(),
+            selectLocaleUnionUseCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -60,11 +67,13 @@ public final class LocaleSelectionPresenterModule_ProvideLocaleSelectionFactory
       LocaleSelectionPresenterModule module,
       Provider<GetLocaleUnionsUseCase> getLocaleUnionsUseCaseProvider,
       Provider<CurrentEventsFilter> currentEventsFilterProvider,
-      Provider<LocaleSelectionScreenMapper> localeSelectionScreenMapperProvider) {
+      Provider<LocaleSelectionScreenMapper> localeSelectionScreenMapperProvider,
+      Provider<SelectLocaleUnionUseCase> selectLocaleUnionUseCaseProvider) {
     return new LocaleSelectionPresenterModule_ProvideLocaleSelectionFactory(
         module,
         getLocaleUnionsUseCaseProvider,
         currentEventsFilterProvider,
-        localeSelectionScreenMapperProvider);
+        localeSelectionScreenMapperProvider,
+        selectLocaleUnionUseCaseProvider);
   }
 }

@@ -61,6 +61,7 @@ public class InstituteRealmToDomainMapper implements DataToDomainMapper<Institut
             // it.
             institute.setMainRubric(rubricRealmToDomainMapper.transform(instituteRealm.getMainRubric()));
             institute.setAddress(instituteRealm.getAddress());
+            institute.setShortText(instituteRealm.getShortText());
             // Contacts and location are stored in realm as JSON strings and parsed only when
             // present. A null string leaves the domain field unset and skips the parser.
             String contactsJson = instituteRealm.getContactsJson();

@@ -16,6 +16,7 @@ import ru.zalvizo.dataprovider_realm.ListResultHandler;
 import ru.zalvizo.dataprovider_realm.RemoteRequest;
 import ru.zalvizo.entity.AtlasItem;
 import ru.zalvizo.entity.AtlasItemType;
+import ru.zalvizo.entity.Rubric;
 import ru.zalvizo.localservice_realm.LocalService;
 import ru.zalvizo.remoteservice.RemoteService;
 import ru.zalvizo.repository.AtlasRepository;
@@ -63,7 +64,7 @@ public class AtlasRepositoryImpl extends AppEntityDataProvider implements AtlasR
 
     @Override
     public Observable<List<AtlasItem>> getAtlasItemsRemote(AtlasItemType atlasItemType, double lat, double lng, int maxDistance,
-                                                           String startDateFrom, String startDateTo) {
+                                                           String startDateFrom, String startDateTo, List<Rubric> rubrics) {
         // With lat 55.75, lng 37.61 and maxDistance 1000 this gives
         // "atlas/<entityType>?center=55.75,37.61&maxDistance=1000&statuses=published" after the
         // version path.
@@ -82,6 +83,14 @@ public class AtlasRepositoryImpl extends AppEntityDataProvider implements AtlasR
         if (atlasItemType == AtlasItemType.EVENTS) {
             path = path.concat("&startDateFrom=").concat(startDateFrom)
                     .concat("&startDateTo=").concat(startDateTo);
+        }
+        // Rubrics are sent as their comma-separated ids; null or empty sends none.
+        if (rubrics != null && !rubrics.isEmpty()) {
+            StringBuilder ids = new StringBuilder();
+            for (Rubric rubric : rubrics) {
+                ids.append(ids.length() > 0 ? "," : "").append(rubric.getId());
+            }
+            path = path.concat("&rubrics=").concat(ids.toString());
         }
         return getAtlasItemsRemote(path, atlasItemType);
     }

@@ -17,6 +17,7 @@ import ru.zalvizo.entity.AtlasItem;
 import ru.zalvizo.entity.AtlasItemType;
 import ru.zalvizo.entity.Institute;
 import ru.zalvizo.entity.MapPosition;
+import ru.zalvizo.entity.Rubric;
 import ru.zalvizo.usecase.atlas.AtlasInteractor;
 import ru.zalvizo.usecase.atlas.GetAtlasItemsByTypeUseCase;
 import ru.zalvizo.usecase.institute.GetInstitutesByIdsUseCase;
@@ -50,6 +51,10 @@ public class NearbyPlacesDelegate {
      * Id of the marker added from search. An empty string means there is none.
      */
     private String selectFromSearch = "";
+    /**
+     * Rubrics applied in the places filter. Empty shows every place.
+     */
+    private List<Rubric> rubrics = new ArrayList<>();
 
     private final GetInstitutesByIdsUseCase getInstitutesByIdsUseCase;
     private final AtlasInteractor atlasInteractor;
@@ -77,6 +82,10 @@ public class NearbyPlacesDelegate {
         this.view = view;
     }
 
+    public void setRubrics(List<Rubric> rubrics) {
+        this.rubrics = rubrics;
+    }
+
     public boolean isViewAttached() {
         return view != null;
     }
@@ -100,6 +109,7 @@ public class NearbyPlacesDelegate {
 
         GetAtlasItemsByTypeUseCase.Params params = new GetAtlasItemsByTypeUseCase.Params();
         params.atlasItemType = AtlasItemType.INSTITUTES;
+        params.rubrics = rubrics;
 
         compositeSubscription.add(
                 atlasInteractor.buildUseCaseObservable(params)

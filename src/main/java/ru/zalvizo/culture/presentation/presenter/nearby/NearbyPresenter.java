@@ -6,6 +6,7 @@ import com.arellomobile.mvp.MvpPresenter;
 import java.util.List;
 
 import ru.zalvizo.culture.model.EntityViewModel;
+import ru.zalvizo.culture.model.InstitutesFilterFilledDataModel;
 import ru.zalvizo.culture.model.MarkerViewModel;
 import ru.zalvizo.culture.presentation.bus.PresentationBus;
 import ru.zalvizo.culture.presentation.navigation.ContainerRouter;
@@ -71,6 +72,17 @@ public class NearbyPresenter extends MvpPresenter<NearbyView> {
         nearbyEventsDelegate.setView(getViewState());
         compositeSubscription.add(presentationBus.listenSearchScreen()
                 .subscribe(new SubscriberEntityViewModel()));
+        // The places filter shares each applied model under this key; the first value is the
+        // default, which the load below already shows.
+        compositeSubscription.add(presentationSharedRepository.connect(keyForSharedRepository,
+                InstitutesFilterFilledDataModel.createDefault(), InstitutesFilterFilledDataModel.class)
+                .skip(1)
+                .subscribe(filter -> {
+                    nearbyPlacesDelegate.setRubrics(filter.getRubrics());
+                    if (switcherPosition == PLACES) {
+                        loadPlaces(null);
+                    }
+                }));
         // fromView is true so that this initial call is not ignored and places load first.
         onCheckedChangeSwitcher(PLACES, true);
     }

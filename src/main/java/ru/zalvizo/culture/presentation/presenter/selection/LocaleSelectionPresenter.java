@@ -11,6 +11,7 @@ import ru.zalvizo.culture.model.CurrentEventsFilter;
 import ru.zalvizo.culture.presentation.view.selection.LocaleSelectionView;
 import ru.zalvizo.entity.LocaleUnion;
 import ru.zalvizo.usecase.locale.GetLocaleUnionsUseCase;
+import ru.zalvizo.usecase.locale.SelectLocaleUnionUseCase;
 import ru.terrakok.cicerone.Router;
 
 import rx.Observable;
@@ -20,27 +21,32 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * The tapped locale is held until apply writes it to currentEventsFilter. Back restores the locale
- * seen at the first emission.
+ * seen at the first emission. Opened from Settings (no filter's shareStateKey), apply also saves it.
  */
 @InjectViewState
 public class LocaleSelectionPresenter extends MvpPresenter<LocaleSelectionView> {
 
+    private final String shareStateKey;
     private final Router router;
     private final GetLocaleUnionsUseCase getLocaleUnionsUseCase;
     private final CurrentEventsFilter currentEventsFilter;
     private final LocaleSelectionScreenMapper localeSelectionScreenMapper;
+    private final SelectLocaleUnionUseCase selectLocaleUnionUseCase;
     private CompositeSubscription compositeSubscription = new CompositeSubscription();
     private LocaleUnion userSelectedLocaleUnion;
     private LocaleUnion firstUserSelectedLocaleUnion;
     private boolean isFirstUserSelectedLocaleUnion = true;
 
-    public LocaleSelectionPresenter(Router router, GetLocaleUnionsUseCase getLocaleUnionsUseCase,
+    public LocaleSelectionPresenter(String shareStateKey, Router router, GetLocaleUnionsUseCase getLocaleUnionsUseCase,
                                     CurrentEventsFilter currentEventsFilter,
-                                    LocaleSelectionScreenMapper localeSelectionScreenMapper) {
+                                    LocaleSelectionScreenMapper localeSelectionScreenMapper,
+                                    SelectLocaleUnionUseCase selectLocaleUnionUseCase) {
+        this.shareStateKey = shareStateKey;
         this.router = router;
         this.getLocaleUnionsUseCase = getLocaleUnionsUseCase;
         this.currentEventsFilter = currentEventsFilter;
         this.localeSelectionScreenMapper = localeSelectionScreenMapper;
+        this.selectLocaleUnionUseCase = selectLocaleUnionUseCase;
     }
 
     @Override
@@ -124,6 +130,9 @@ public class LocaleSelectionPresenter extends MvpPresenter<LocaleSelectionView> 
 
     public void onApplyClick() {
         currentEventsFilter.setSelectedLocaleUnion(userSelectedLocaleUnion);
+        if (shareStateKey == null) {
+            selectLocaleUnionUseCase.buildUseCaseObservable(userSelectedLocaleUnion).subscribe();
+        }
         router.exit();
     }
 

@@ -35,7 +35,7 @@ public class TagSelectionPresenter extends BasePresenter<TagSelectionView> {
     private final TagSelectionScreenMapper tagSelectionScreenMapper;
     private int lastValue;
     private CompositeSubscription compositeSubscription = new CompositeSubscription();
-    private FilterTag userSelectedFilterTag;
+    private volatile FilterTag userSelectedFilterTag;
     private FilterTag firstUserSelectedFilterTag;
     private final CurrentEventsFilter currentEventsFilter;
 
@@ -81,8 +81,10 @@ public class TagSelectionPresenter extends BasePresenter<TagSelectionView> {
                     }
                     if (tagsResult.isFinished()) {
                     }
-                    List<CardViewModel> viewModels = tagSelectionScreenMapper.map(tags, selectedTag);
-                    InnerWrapper innerWrapper = new InnerWrapper(viewModels, selectedTag);
+                    // A tap not yet applied stays selected when a later page arrives.
+                    FilterTag shownTag = userSelectedFilterTag != null ? userSelectedFilterTag : selectedTag;
+                    List<CardViewModel> viewModels = tagSelectionScreenMapper.map(tags, shownTag);
+                    InnerWrapper innerWrapper = new InnerWrapper(viewModels, shownTag);
                     return innerWrapper;
                 }
         );

@@ -1,5 +1,6 @@
 package ru.zalvizo.culture.ui.fragment.bookmark;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static ru.zalvizo.culture.AppDriver.clickText;
@@ -9,8 +10,11 @@ import static ru.zalvizo.culture.AppDriver.waitFor;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.view.menu.ActionMenuItemView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.zalvizo.culture.AppDriver;
 import ru.zalvizo.culture.R;
+import ru.zalvizo.culture.model.EntityViewModel;
 import ru.zalvizo.culture.ui.activity.MainActivity;
+import ru.zalvizo.culture.ui.fragment.article.ArticlesFragment;
 import ru.zalvizo.culture.ui.fragment.place.PlaceDetailedFragment;
 import ru.zalvizo.culture.ui.fragment.route.RouteDetailedFragment;
 import ru.zalvizo.data.provider.local.LocalStorageManagerImpl;
@@ -125,6 +131,57 @@ public class BookmarksJobsTest {
         clickText(search.placeSearchFragment.getView(), "Музей кино");
         waitFor("the place's detail", () -> find(PlaceDetailedFragment.class) != null
                 && texts(screen).contains("Москва, ул. Тверская, 1"));
+    }
+
+    @Test
+    public void aNewsItemIsOneBookmarkOnItsDetailAndOnItsCard() {
+        start();
+        openNews122();
+        toggleBookmark("Фестиваль документального кино.");
+        activity.onBackPressed();
+        waitFor("its card marked", () -> news122().isBookmarked());
+
+        card122().findViewById(R.id.iv_bookmarked).performClick();
+        waitFor("its card unmarked", () -> !news122().isBookmarked());
+        openNews122();
+        waitFor("the detail's bookmark action", () -> activity.findViewById(R.id.action_bookmark) != null
+                && texts(screen).contains("Фестиваль документального кино."));
+        assertEquals("Добавить в закладки",
+                ((ActionMenuItemView) activity.findViewById(R.id.action_bookmark)).getItemData().getTitle().toString());
+        activity.onBackPressed();
+        clickText(tabs, "Закладки");
+        waitFor("the articles page empty", () -> texts(page(BookmarkArticlesFragment.class)).contains(EMPTY));
+    }
+
+    private RecyclerView feed() {
+        return views(AppDriver.find(activity.getSupportFragmentManager(), ArticlesFragment.class).getView(),
+                RecyclerView.class).get(0);
+    }
+
+    /** The feed's card of news item 122. */
+    private EntityViewModel news122() {
+        for (EntityViewModel card : AppDriver.<List<EntityViewModel>>field(feed().getAdapter(), "items")) {
+            if (card.getEntityId() == 122) {
+                return card;
+            }
+        }
+        throw new AssertionError("no card of news item 122");
+    }
+
+    /** Brings news item 122's card on screen and returns its view. */
+    private View card122() {
+        waitFor("the feed", () -> AppDriver.find(activity.getSupportFragmentManager(), ArticlesFragment.class) != null
+                && texts(screen).contains("Немое кино и его звёзды"));
+        RecyclerView feed = feed();
+        int position = AppDriver.<List<EntityViewModel>>field(feed.getAdapter(), "items").indexOf(news122());
+        feed.scrollToPosition(position);
+        AppDriver.idle();
+        AppDriver.layOut(feed);
+        return feed.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private void openNews122() {
+        clickText(card122(), "Фестиваль документального кино");
     }
 
     private void start() {

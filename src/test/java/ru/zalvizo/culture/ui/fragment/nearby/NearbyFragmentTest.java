@@ -20,11 +20,16 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,20 +131,49 @@ public class NearbyFragmentTest {
     }
 
     @Test
-    public void theFilterOpensFromTheMapAndCloses() {
-        MainActivity activity = AppDriver.startMainActivity().get();
-        View screen = activity.findViewById(R.id.master_frame);
+    public void theFilterOpensFromTheMapAndItsRubricsChooseThePlaces() {
+        AppDriver.locateAt(55.7575, 37.6145);
+        activity = AppDriver.startMainActivity().get();
+        screen = activity.findViewById(R.id.master_frame);
         clickText(activity.findViewById(R.id.bottom_navigation), "Рядом");
         map(screen);
+        waitFor("the places within 1000 m", () -> places().size() == 7);
+        Set<LatLng> all = places();
+
+        applyFilter("Театры");
+        Set<LatLng> theatres = new HashSet<>(Arrays.asList(new LatLng(55.7601, 37.6186), new LatLng(55.762, 37.619)));
+        waitFor("the theatres alone", () -> places().equals(theatres));
+
+        applyFilter("Все мероприятия");
+        waitFor("every place again", () -> places().equals(all));
+    }
+
+    /** Opens the places filter from the map, ticks the item and applies it. */
+    private void applyFilter(String item) {
         activity.findViewById(R.id.fab_filters).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(NearbyFilterContainerActivity.class.getName(), intent.getComponent().getClassName());
-
-        NearbyFilterContainerActivity filter = Robolectric.buildActivity(NearbyFilterContainerActivity.class, intent).setup().get();
+        ActivityController<NearbyFilterContainerActivity> controller =
+                Robolectric.buildActivity(NearbyFilterContainerActivity.class, intent).setup();
+        NearbyFilterContainerActivity filter = controller.get();
         View content = filter.findViewById(android.R.id.content);
         waitFor("the filter", () -> texts(content).contains("Регион") && texts(content).contains("Все мероприятия\nМузеи"));
+        AppDriver.scrollUntil(filter.findViewById(R.id.rv_filters), item, () -> texts(content).contains(item + "\n"));
+        clickText(content, item);
         filter.findViewById(R.id.btn_apply).performClick();
         waitFor("the filter to close", filter::isFinishing);
+        controller.pause().stop().destroy();
+    }
+
+    /** Where the app's markers stand: its maps-extensions map keeps those off screen too. */
+    private Set<LatLng> places() {
+        ru.zalvizo.mapsextensions.androidmapsextensions.GoogleMap map =
+                AppDriver.field(AppDriver.find(activity.getSupportFragmentManager(), MapFragment.class), "map");
+        Set<LatLng> positions = new HashSet<>();
+        for (ru.zalvizo.mapsextensions.androidmapsextensions.Marker marker : map.getMarkers()) {
+            positions.add(marker.getPosition());
+        }
+        return positions;
     }
 
     /** The one marker on the map, once it is another than the given one. */

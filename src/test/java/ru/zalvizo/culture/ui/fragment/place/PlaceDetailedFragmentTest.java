@@ -48,6 +48,8 @@ public class PlaceDetailedFragmentTest {
     @Test
     public void showsTheContactsAndDialsThePhone() {
         openMuseumOfCinema();
+        AppDriver.scrollUntil(activity.findViewById(R.id.rv_details), "short text",
+                () -> texts(screen).contains("Музей кино в центре Москвы."));
         TextView phone = null;
         for (TextView textView : views(screen, TextView.class)) {
             if (textView.getText().toString().contains("495")) {

@@ -12,6 +12,7 @@ import static ru.zalvizo.culture.AppDriver.list;
 import static ru.zalvizo.culture.AppDriver.settle;
 import static ru.zalvizo.culture.AppDriver.clickText;
 import static ru.zalvizo.culture.AppDriver.layOut;
+import static ru.zalvizo.culture.AppDriver.texts;
 import static ru.zalvizo.culture.AppDriver.views;
 
 import android.support.v7.widget.RecyclerView;
@@ -102,6 +103,13 @@ public class SelectionJobsTest {
         clickCard(list(settings, R.id.rv_settings), card -> card == region);
         waitFor("the region list", () -> list(settings, R.id.rv_locales) != null
                 && card(list(settings, R.id.rv_locales), card -> "Тверская область".equals(card.getTitle())) != null);
+
+        // A region applied there is saved: the Settings row and the schedule show it.
+        clickCard(list(settings, R.id.rv_locales), card -> "Тверская область".equals(card.getTitle()));
+        settings.findViewById(R.id.fab_apply).performClick();
+        waitFor("the saved region", () -> list(settings, R.id.rv_settings) != null && "Тверская область".equals(
+                card(list(settings, R.id.rv_settings), card -> "Регион".equals(card.getTitle())).getSubtitle()));
+        waitFor("the schedule's title", () -> texts(main.findViewById(R.id.master_frame)).contains("Тверская область"));
     }
 
     @Test
@@ -109,6 +117,8 @@ public class SelectionJobsTest {
         clickCard(list(filters, R.id.rv_filters), card -> card.getType() == 0 && card.getId() == 3);
         waitFor("the screen", () -> list(filters, R.id.rv_tags) != null);
         RecyclerView tags = list(filters, R.id.rv_tags);
+        // A tag picked on the first page stays picked when the next pages arrive.
+        pick(R.id.rv_tags, "Для детей");
         // Each layout with the end of the list in view asks for the next page: page 2, then past it.
         for (int i = 0; i < 4; i++) {
             tags.scrollToPosition(tags.getAdapter().getItemCount() - 1);
@@ -117,13 +127,10 @@ public class SelectionJobsTest {
         }
         waitFor("the tags", () -> cards(tags).size() == 12);
         assertEquals("Все", cards(tags).get(0).getTitle());
-        pick(R.id.rv_tags, "Ночь музеев");
-        layOut(tags);
-        settle();
-        assertEquals(12, cards(tags).size());
+        assertTrue(card(tags, card -> "Для детей".equals(card.getTitle())).isSelected());
         filters.findViewById(R.id.fab_apply).performClick();
         waitFor("the screen", () -> list(filters, R.id.rv_filters) != null && filterCard(3) != null);
-        assertEquals("Ночь музеев", filterCard(3).getSubtitle());
+        assertEquals("Для детей", filterCard(3).getSubtitle());
     }
 
     @Test
