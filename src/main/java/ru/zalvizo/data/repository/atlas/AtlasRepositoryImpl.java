@@ -1,5 +1,7 @@
 package ru.zalvizo.data.repository.atlas;
 
+import android.text.TextUtils;
+
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
@@ -86,11 +88,11 @@ public class AtlasRepositoryImpl extends AppEntityDataProvider implements AtlasR
         }
         // Rubrics are sent as their comma-separated ids; null or empty sends none.
         if (rubrics != null && !rubrics.isEmpty()) {
-            StringBuilder ids = new StringBuilder();
+            List<Integer> ids = new ArrayList<>();
             for (Rubric rubric : rubrics) {
-                ids.append(ids.length() > 0 ? "," : "").append(rubric.getId());
+                ids.add(rubric.getId());
             }
-            path = path.concat("&rubrics=").concat(ids.toString());
+            path = path.concat("&rubrics=").concat(TextUtils.join(",", ids));
         }
         return getAtlasItemsRemote(path, atlasItemType);
     }
