@@ -50,8 +50,9 @@ public class AudioManagerImpl implements AudioManager {
     @Override
     public void stopAnyPlayback() {
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
             mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
