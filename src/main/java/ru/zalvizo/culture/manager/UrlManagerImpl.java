@@ -122,9 +122,7 @@ public class UrlManagerImpl implements UrlManager {
 
                 imagePath = imagePath + String.format(".%sx%s", width, height);
                 imagePath += ".jpg";
-            }
-
-            if (thumbnailFile.shouldAddExtentionToOldUrl()) {
+            } else if (thumbnailFile.shouldAddExtentionToOldUrl()) {
                 imagePath = imagePath + ".jpg";
             }
         }
