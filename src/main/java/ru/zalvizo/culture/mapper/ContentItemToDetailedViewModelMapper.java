@@ -240,10 +240,10 @@ public class ContentItemToDetailedViewModelMapper {
                 } else if (contentItem.getType().equals(ContentType.GROUP)) {
                     // Group sub-items are matched on the string form of the enum names. Unknown or
                     // empty entries are skipped, and a group left with no sub-items is not added.
-                    // The item list is read without a null check.
+                    // A null item list is read as empty, so the group is not added.
                     DetailedViewModel model = new DetailedViewModel();
                     model.setType(16);
-                    List<Item> items = contentItem.getItems();
+                    List<Item> items = contentItem.getItems() != null ? contentItem.getItems() : new ArrayList<Item>();
                     List<DetailedViewModel> subItems = new ArrayList<>();
                     for (Item item : items) {
                         if (item.getType().equals(ContentType.ARTICLE.toString())) {
@@ -408,11 +408,6 @@ public class ContentItemToDetailedViewModelMapper {
                 }
             }
         }
-        String startPath = "";
-        // Paths are assigned before the first-tab content is spliced in. The spliced rows keep
-        // their in-tab paths, such as "tab1_0_0", not a top-level index.
-        fillPath(list, startPath);
-
         // Show the first tab's content right after each tabs block
         for (int i = 0; i < list.size(); i++) {
             DetailedViewModel item = list.get(i);
@@ -424,13 +419,19 @@ public class ContentItemToDetailedViewModelMapper {
                     TabViewModel first = new ArrayList<>(tabs.values()).get(0);
                     if (first != null) {
                         // The same model instances are shared between the tab and the flat list,
-                        // so changing one changes both. The loop keeps going over the inserted
-                        // rows, so a tabs block inside the first tab is expanded in place as well.
+                        // so changing one changes both. The loop then steps past the inserted
+                        // rows, since a tabs block inside the first tab was already expanded by
+                        // the recursive call.
                         list.addAll(i + 1, first.getContent());
+                        i += first.getContent().size();
                     }
                 }
             }
         }
+        String startPath = "";
+        // Paths are assigned after the first-tab content is spliced in. fillPath steps over the
+        // spliced rows, so they keep their in-tab paths, such as "tab1_0_0", not a top-level index.
+        fillPath(list, startPath);
         return list;
     }
 
@@ -443,7 +444,8 @@ public class ContentItemToDetailedViewModelMapper {
      */
     private void fillPath(List<DetailedViewModel> list, String startPath) {
         int index = 0;
-        for (DetailedViewModel item : list) {
+        for (int i = 0; i < list.size(); i++) {
+            DetailedViewModel item = list.get(i);
             if (item.getType() == 19) {
                 String path = startPath.concat("tab".concat(String.valueOf(index)));
                 item.setPath(path);
@@ -454,6 +456,10 @@ public class ContentItemToDetailedViewModelMapper {
                 for (TabViewModel model : tabs) {
                     fillPath(model.getContent(), path.concat("_").concat(String.valueOf(tabIndex).concat("_")));
                     tabIndex++;
+                }
+                // The first tab's rows spliced in after this row keep the paths set above.
+                if (!tabs.isEmpty()) {
+                    i += tabs.get(0).getContent().size();
                 }
             } else {
                 String path = startPath.concat(String.valueOf(index));
