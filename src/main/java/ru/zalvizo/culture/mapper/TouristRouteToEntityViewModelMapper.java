@@ -37,9 +37,9 @@ public class TouristRouteToEntityViewModelMapper {
                 viewModel.setImageWidth(item.getThumbnailFile().getWidth());
                 viewModel.setImageHeight(item.getThumbnailFile().getHeight());
             }
-            // This looks the bookmark up with the ids already stored on the view model, so it must
-            // follow the setters above. This method never sets entityType.
-            viewModel.setBookmarked(bookmarksRepository.contains(viewModel.getEntityId(), viewModel.getEntityType()));
+            // This looks the bookmark up with the entity id already stored on the view model and the
+            // route entity type, so it must follow the setters above. This method never sets entityType.
+            viewModel.setBookmarked(bookmarksRepository.contains(viewModel.getEntityId(), 4));
         }
         return viewModel;
     }
