@@ -239,9 +239,9 @@ public class SearchEngine {
      */
     private boolean isArticleMatchingSearchCriteria(Article article, String searchQueryText) {
         boolean result = false;
-        // Splits on a single space only. An empty query gives one empty word, and two spaces in a
-        // row add one, which matches every named item. Trailing spaces are dropped by split.
-        String[] searchWords = searchQueryText.split(" ");
+        // Trims the query, then splits on runs of spaces. An empty or blank query gives one empty
+        // word, which matches every named item.
+        String[] searchWords = searchQueryText.trim().split(" +");
         for (String searchWord : searchWords) {
             // toLowerCase() uses the default locale for both sides.
             if (article.getName() != null && article.getName().toLowerCase().contains(searchWord.toLowerCase())) {
@@ -257,7 +257,7 @@ public class SearchEngine {
      */
     private boolean isScheduleMatchingSearchCriteria(Event event, String searchQueryText) {
         boolean result = false;
-        String[] searchWords = searchQueryText.split(" ");
+        String[] searchWords = searchQueryText.trim().split(" +");
         for (String searchWord : searchWords) {
             if (event.getTitle() != null && event.getTitle().toLowerCase().contains(searchWord.toLowerCase())) {
                 result = true;
@@ -272,7 +272,7 @@ public class SearchEngine {
      */
     private boolean isPlaceMatchingSearchCriteria(Place place, String searchQueryText) {
         boolean result = false;
-        String[] searchWords = searchQueryText.split(" ");
+        String[] searchWords = searchQueryText.trim().split(" +");
         for (String searchWord : searchWords) {
             if (place.getName() != null && place.getName().toLowerCase().contains(searchWord.toLowerCase())) {
                 result = true;
