@@ -1,5 +1,8 @@
 package ru.zalvizo.culture.model;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -8,12 +11,22 @@ import ru.zalvizo.entity.SortCriteria;
 import rx.Emitter;
 import rx.Observable;
 import rx.functions.Action1;
+import rx.functions.Cancellable;
 import rx.subjects.BehaviorSubject;
 
 @Singleton
 public class CurrentPublicationFilter {
 
-    private FilterChangeListener filterChangeListener;
+    private final List<FilterChangeListener> rubricListeners = new CopyOnWriteArrayList<>();
+
+    private FilterChangeListener filterChangeListener = new FilterChangeListener() {
+        @Override
+        public void onChange(int rubricId) {
+            for (FilterChangeListener listener : rubricListeners) {
+                listener.onChange(rubricId);
+            }
+        }
+    };
 
     /**
      * Stays -1 until setRubricId is called.
@@ -56,15 +69,22 @@ public class CurrentPublicationFilter {
         return Observable.fromEmitter(new Action1<Emitter<Integer>>() {
             @Override
             public void call(final Emitter<Integer> emitter) {
-                // Each subscription replaces the single listener, so only the latest subscriber
-                // gets rubric changes. Unsubscribing does not clear the listener.
-                filterChangeListener = new FilterChangeListener() {
+                // Each subscription adds its own listener, so every live subscriber gets rubric
+                // changes. Unsubscribing removes the listener.
+                final FilterChangeListener listener = new FilterChangeListener() {
 
                     @Override
                     public void onChange(int rubricId) {
                         emitter.onNext(rubricId);
                     }
                 };
+                rubricListeners.add(listener);
+                emitter.setCancellation(new Cancellable() {
+                    @Override
+                    public void cancel() throws Exception {
+                        rubricListeners.remove(listener);
+                    }
+                });
             }
         }, Emitter.BackpressureMode.BUFFER);
     }
