@@ -107,14 +107,16 @@ public class BigCardDelegate extends AdapterDelegate<List<EntityViewModel>> {
                     RemoveEntityToBookmarksUseCase.Params params = new RemoveEntityToBookmarksUseCase.Params();
                     params.id = entityViewModel.getEntityId();
                     params.type = entityViewModel.getEntityType();
-                    removeEntityToBookmarksUseCase.buildUseCaseObservable(params).subscribe();
+                    removeEntityToBookmarksUseCase.buildUseCaseObservable(params).subscribe(result -> {
+                    }, Throwable::printStackTrace);
                 } else {
                     AddEntityToBookmarksUseCase.Params params = new AddEntityToBookmarksUseCase.Params();
                     params.id = entityViewModel.getEntityId();
                     params.type = entityViewModel.getEntityType();
                     params.title = entityViewModel.getTitle();
                     params.thumbnailFile = entityViewModel.getThumbnailFile();
-                    addEntityToBookmarksUseCase.buildUseCaseObservable(params).subscribe();
+                    addEntityToBookmarksUseCase.buildUseCaseObservable(params).subscribe(result -> {
+                    }, Throwable::printStackTrace);
                 }
 
                 // The listener is called after either use case has been subscribed, whichever

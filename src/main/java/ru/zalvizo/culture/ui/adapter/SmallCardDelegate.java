@@ -113,7 +113,8 @@ public class SmallCardDelegate extends AdapterDelegate<List<EntityViewModel>> {
                 RemoveEntityToBookmarksUseCase.Params params = new RemoveEntityToBookmarksUseCase.Params();
                 params.id = entityViewModel.getEntityId();
                 params.type = entityViewModel.getEntityType();
-                this.removeEntityToBookmarksUseCase.buildUseCaseObservable(params).subscribe();
+                this.removeEntityToBookmarksUseCase.buildUseCaseObservable(params).subscribe(result -> {
+                }, Throwable::printStackTrace);
             } else {
                 // Adding also passes the title and thumbnail, while removing needs only the id and
                 // type.
@@ -122,7 +123,8 @@ public class SmallCardDelegate extends AdapterDelegate<List<EntityViewModel>> {
                 params.type = entityViewModel.getEntityType();
                 params.title = entityViewModel.getTitle();
                 params.thumbnailFile = entityViewModel.getThumbnailFile();
-                this.addEntityToBookmarksUseCase.buildUseCaseObservable(params).subscribe();
+                this.addEntityToBookmarksUseCase.buildUseCaseObservable(params).subscribe(result -> {
+                }, Throwable::printStackTrace);
             }
             listener.onClickBookmark(entityViewModel);
         });

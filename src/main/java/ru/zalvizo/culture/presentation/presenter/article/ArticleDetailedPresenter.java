@@ -190,14 +190,16 @@ public class ArticleDetailedPresenter extends BaseDetailedPresenter<ArticleDetai
                 params.thumbnailFile = thumbnailFile;
                 compositeSubscription
                         .add(addEntityToBookmarksUseCase.buildUseCaseObservable(params)
-                                .subscribe());
+                                .subscribe(result -> {
+                                }, Throwable::printStackTrace));
             } else {
                 RemoveEntityToBookmarksUseCase.Params params = new RemoveEntityToBookmarksUseCase.Params();
                 params.id = id;
                 params.type = EntityType.ARTICLE.getId();
                 compositeSubscription
                         .add(removeEntityToBookmarksUseCase.buildUseCaseObservable(params)
-                                .subscribe());
+                                .subscribe(result -> {
+                                }, Throwable::printStackTrace));
             }
         }
     }

@@ -190,13 +190,15 @@ public class RouteDetailedPresenter extends BaseDetailedPresenter<RouteDetailedV
                 params.title = route.getTitle();
                 params.thumbnailFile = route.getThumbnailFile();
                 compositeSubscription.add(addEntityToBookmarksUseCase.buildUseCaseObservable(params)
-                        .subscribe());
+                        .subscribe(result -> {
+                        }, Throwable::printStackTrace));
             } else {
                 RemoveEntityToBookmarksUseCase.Params params = new RemoveEntityToBookmarksUseCase.Params();
                 params.id = id;
                 params.type = EntityType.ROUTE.getId();
                 compositeSubscription.add(removeEntityToBookmarksUseCase.buildUseCaseObservable(params)
-                        .subscribe());
+                        .subscribe(result -> {
+                        }, Throwable::printStackTrace));
             }
         }
     }
