@@ -68,7 +68,7 @@ public class ArticlesNewsPresenter extends MvpPresenter<ArticlesView> {
                         }));
 
         // Subscribed before the first loadNext so the first page is observed.
-        feedNewsInteractor
+        compositeSubscription.add(feedNewsInteractor
                 .buildUseCaseObservable(new FeedNewsInteractor.Params(
                         currentPublicationFilter.getRubricId(),
                         currentPublicationFilter.getSortCriteria()))
@@ -84,7 +84,7 @@ public class ArticlesNewsPresenter extends MvpPresenter<ArticlesView> {
                             if (result.isFinished()) getViewState().hidePagingProgress();
                         },
                         error -> getViewState().hideProgress()
-                );
+                ));
         // Requests the first page.
         feedNewsInteractor.loadNext();
     }
