@@ -77,7 +77,7 @@ public class ArticlesPresenter extends MvpPresenter<ArticlesView> {
                 }));
 
         //update ui
-        feedInteractor.buildUseCaseObservable(
+        compositeSubscription.add(feedInteractor.buildUseCaseObservable(
                 new FeedInteractor.Params(currentPublicationFilter.getRubricId(),
                         currentPublicationFilter.getSortCriteria()))
                 .subscribeOn(Schedulers.io())
@@ -95,7 +95,7 @@ public class ArticlesPresenter extends MvpPresenter<ArticlesView> {
                     if (result.isFinished()) {
                         getViewState().hidePagingProgress();
                     }
-                }, error -> getViewState().hideProgress());
+                }, error -> getViewState().hideProgress()));
 
         // The first page is requested only after the feed subscriber above is attached.
         feedInteractor.loadNext();
@@ -143,7 +143,7 @@ public class ArticlesPresenter extends MvpPresenter<ArticlesView> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unsubscribing twice is avoided; this ends the bookmark subscription with the presenter.
+        // Unsubscribing twice is avoided; this ends the bookmark and feed subscriptions with the presenter.
         if (!compositeSubscription.isUnsubscribed()) {
             compositeSubscription.unsubscribe();
         }
