@@ -45,7 +45,7 @@ public class BookmarkArticlesPresenter extends MvpPresenter<BookmarkArticlesView
         getViewState().showProgress();
         // The ids select article and news bookmarks. The mapping runs on the io thread because it
         // sits before observeOn.
-        getBookmarkedEntitiesUseCase.buildUseCaseObservable(
+        compositeSubscription.add(getBookmarkedEntitiesUseCase.buildUseCaseObservable(
                 Arrays.asList(EntityType.ARTICLE.getId(), EntityType.NEWS.getId()))
                 .map(feedItems -> mapper.transform(feedItems))
                 .subscribeOn(Schedulers.io())
@@ -77,7 +77,7 @@ public class BookmarkArticlesPresenter extends MvpPresenter<BookmarkArticlesView
                         // An empty list is still passed so previously shown cards are cleared.
                         getViewState().showEntities(entityViewModels);
                     }
-                });
+                }));
     }
 
     @Override
