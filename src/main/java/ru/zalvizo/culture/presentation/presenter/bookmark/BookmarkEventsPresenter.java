@@ -43,7 +43,7 @@ public class BookmarkEventsPresenter extends MvpPresenter<BookmarkEventsView> {
 
         // Only event bookmarks are requested; mapping runs on the io thread because it sits before
         // observeOn.
-        getBookmarkedEntitiesUseCase.buildUseCaseObservable(Arrays.asList(EntityType.EVENT.getId()))
+        compositeSubscription.add(getBookmarkedEntitiesUseCase.buildUseCaseObservable(Arrays.asList(EntityType.EVENT.getId()))
                 .map(bookmarkStorageResult -> mapper.transform(bookmarkStorageResult))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -57,7 +57,7 @@ public class BookmarkEventsPresenter extends MvpPresenter<BookmarkEventsView> {
                         getViewState().showEmpty(false);
                     }
                     getViewState().showEntities(entityViewModels);
-                }, throwable -> getViewState().hideProgress());
+                }, throwable -> getViewState().hideProgress()));
     }
 
     @Override
