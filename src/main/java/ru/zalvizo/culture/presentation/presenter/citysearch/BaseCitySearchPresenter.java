@@ -106,7 +106,7 @@ public abstract class BaseCitySearchPresenter extends MvpPresenter<CitySearchVie
                         showProgress();
                     }
                 } else {
-                    if (searchFilledModel.isFinished() && viewModels == null || viewModels.isEmpty()) {
+                    if (viewModels == null || viewModels.isEmpty()) {
                         hideProgress();
                         hidePagingProgress();
                     } else {

@@ -149,9 +149,9 @@ public abstract class BaseSearchPresenter extends MvpPresenter<SearchView> {
                         showProgress();
                     }
                 } else {
-                    // A finished model with no items only hides both progress indicators. The
-                    // current list and empty state are left untouched.
-                    if (searchFilledModel.isFinished() && (viewModels == null || viewModels.isEmpty())) {
+                    // A model with no items, or a finished one with an empty list, only hides both
+                    // progress indicators. The current list and empty state are left untouched.
+                    if (viewModels == null || (searchFilledModel.isFinished() && viewModels.isEmpty())) {
                         hideProgress();
                         hidePagingProgress();
                     } else {
