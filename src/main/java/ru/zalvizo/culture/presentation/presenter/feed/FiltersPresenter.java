@@ -90,6 +90,12 @@ public class FiltersPresenter extends MvpPresenter<FiltersView> {
                         Throwable::printStackTrace));
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        compositeSubscription.unsubscribe();
+    }
+
     public void onClickItem(SideMenuFilterViewModel sideMenuFilterViewModel) {
 
         // The settings item opens an activity and leaves the selection and the rubric filter
