@@ -97,6 +97,11 @@ public class NearbyEventsDelegate {
         this.view = view;
     }
 
+    public void onDestroy() {
+        compositeSubscription.clear();
+        if (markerClickSubscription != null) markerClickSubscription.unsubscribe();
+    }
+
     public boolean isViewAttached() {
         return view != null;
     }
@@ -111,6 +116,7 @@ public class NearbyEventsDelegate {
         view.showProgress();
         GetAtlasItemsByTypeUseCase.Params params = new GetAtlasItemsByTypeUseCase.Params();
         params.atlasItemType = AtlasItemType.EVENTS;
+        compositeSubscription.clear();
         compositeSubscription.add(atlasInteractor.buildUseCaseObservable(params)
                 .map(atlasItems -> atlasItemToMarkerViewModelMapper.transform(atlasItems, 0))
                 .subscribeOn(Schedulers.io())

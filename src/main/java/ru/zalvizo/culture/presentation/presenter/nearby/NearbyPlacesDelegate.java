@@ -111,6 +111,7 @@ public class NearbyPlacesDelegate {
         params.atlasItemType = AtlasItemType.INSTITUTES;
         params.rubrics = rubrics;
 
+        compositeSubscription.clear();
         compositeSubscription.add(
                 atlasInteractor.buildUseCaseObservable(params)
                         .map(result -> atlasItemToMarkerViewModelMapper.transform(result, 1))

@@ -94,6 +94,7 @@ public class NearbyPresenter extends MvpPresenter<NearbyView> {
             compositeSubscription.unsubscribe();
         }
         nearbyPlacesDelegate.onDestroy();
+        nearbyEventsDelegate.onDestroy();
         presentationSharedRepository.disconnect(keyForSharedRepository);
     }
 
