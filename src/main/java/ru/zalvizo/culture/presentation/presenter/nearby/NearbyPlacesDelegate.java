@@ -93,6 +93,9 @@ public class NearbyPlacesDelegate {
     private CompositeSubscription compositeSubscription = new CompositeSubscription();
 
     public void onDestroy() {
+        if (markerClickSubscription != null) {
+            markerClickSubscription.unsubscribe();
+        }
 
         // An unsubscribed CompositeSubscription unsubscribes anything added later at once, so a
         // load after onDestroy never delivers markers.
