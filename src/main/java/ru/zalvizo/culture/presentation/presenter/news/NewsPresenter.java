@@ -13,6 +13,7 @@ import ru.zalvizo.entity.NewsItem;
 import ru.terrakok.cicerone.Router;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -27,6 +28,7 @@ public class NewsPresenter extends MvpPresenter<NewsView> {
     private final Router router;
     private final MockDataProvider repository;
     private final NewsScreenMapper newsScreenMapper;
+    private Subscription subscription;
 
     public NewsPresenter(Router router, MockDataProvider repository, NewsScreenMapper newsScreenMapper) {
         this.router = router;
@@ -41,7 +43,7 @@ public class NewsPresenter extends MvpPresenter<NewsView> {
         // Progress is shown before the request starts; both onNext and onError hide it, so it
         // never stays visible after the stream ends.
         getViewState().showProgress();
-        repository
+        subscription = repository
                 .getNews()
                 .map(new Func1<List<NewsItem>, List<EntityViewModel>>() {
                     @Override
@@ -93,5 +95,13 @@ public class NewsPresenter extends MvpPresenter<NewsView> {
 
     public void onBackPressed() {
         router.exit();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 }
