@@ -97,7 +97,7 @@ public class PlaceDetailedPresenter extends BaseDetailedPresenter<PlaceDetailedV
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(institute -> {
 
-                                    getViewState().showProgress();
+                                    getViewState().hideProgress();
 
                                     // Kept for the bookmark and website clicks, which read it
                                     // later.
@@ -204,7 +204,8 @@ public class PlaceDetailedPresenter extends BaseDetailedPresenter<PlaceDetailedV
 
                 compositeSubscription.add(
                         addEntityToBookmarksUseCase.buildUseCaseObservable(params)
-                                .subscribe());
+                                .subscribe(result -> {
+                                }, Throwable::printStackTrace));
             } else {
                 RemoveEntityToBookmarksUseCase.Params params = new RemoveEntityToBookmarksUseCase.Params();
                 params.id = id;
@@ -212,7 +213,8 @@ public class PlaceDetailedPresenter extends BaseDetailedPresenter<PlaceDetailedV
 
                 compositeSubscription.add(
                         removeEntityToBookmarksUseCase.buildUseCaseObservable(params)
-                                .subscribe());
+                                .subscribe(result -> {
+                                }, Throwable::printStackTrace));
             }
         }
     }
