@@ -159,6 +159,7 @@ public class PlaceNavigationPresenter extends MvpPresenter<PlaceNavigationView> 
                         Scanner scanner = new Scanner(assetManager.open("yandex_navigator_cert.pem"))
                                 .useDelimiter("\\A");
                         String privateKey = scanner.hasNext() ? scanner.next() : "";
+                        scanner.close();
                         // The signature covers the full URL string, including the client parameter
                         // appended just before it. Any parameter added after signing is not
                         // covered.
