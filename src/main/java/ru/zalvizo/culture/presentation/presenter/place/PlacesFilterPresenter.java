@@ -70,6 +70,9 @@ class PlacesFilterPresenter extends MvpPresenter<PlacesFilterView> {
     }
 
     public void onApplyClick() {
+        if (institutesFilterFilledDataModel == null) {
+            return;
+        }
         // Shared before leaving the screen so the parent key holds the applied filter. The locale
         // use case result is ignored and its errors are only printed.
         presentationSharedRepository.share(parentSharedDataKey, institutesFilterFilledDataModel, InstitutesFilterFilledDataModel.class);
