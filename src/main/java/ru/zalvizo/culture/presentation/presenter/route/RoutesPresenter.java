@@ -88,17 +88,18 @@ public class RoutesPresenter extends MvpPresenter<RoutesView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bookmarkIds -> getViewState().updateBookmarks(bookmarkIds),
                         throwable -> getViewState().hideProgress()));
-        currentPublicationFilter.getRubricIdObservable().subscribe(rubricId -> {
+        compositeSubscription.add(currentPublicationFilter.getRubricIdObservable().subscribe(rubricId -> {
                     // Any rubric other than tourist routes replaces this screen with the feed.
                     // Choosing the same rubric reloads the routes.
                     if (rubricId != Rubric.TOURIST_ROUTE_ID) {
                         router.replaceScreen("feed_screen", "articles_screen");
                     } else {
+                        lastCountLoadedItems = -1;
                         touristRoutesUseCase.reload();
                     }
                 },
                 throwable -> {
-                });
+                }));
         // The first page is requested only after both subscriptions above are in place.
         touristRoutesUseCase.loadNext();
     }
