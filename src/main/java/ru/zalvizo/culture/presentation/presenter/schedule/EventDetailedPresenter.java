@@ -240,13 +240,15 @@ public class EventDetailedPresenter extends BaseDetailedPresenter<EventDetailedV
                 // Subscribed without schedulers, so the write starts on the calling thread. Its
                 // result is not observed.
                 compositeSubscription.add(addEntityToBookmarksUseCase.buildUseCaseObservable(p)
-                        .subscribe());
+                        .subscribe(result -> {
+                        }, Throwable::printStackTrace));
             } else {
                 RemoveEntityToBookmarksUseCase.Params p = new RemoveEntityToBookmarksUseCase.Params();
                 p.id = id;
                 p.type = EntityType.EVENT.getId();
                 compositeSubscription.add(removeEntityToBookmarksUseCase.buildUseCaseObservable(p)
-                        .subscribe());
+                        .subscribe(result -> {
+                        }, Throwable::printStackTrace));
             }
     }
 
@@ -349,7 +351,7 @@ public class EventDetailedPresenter extends BaseDetailedPresenter<EventDetailedV
         values.put(CalendarContract.Events.TITLE, event.getTitle());
         if (event.getPlaces() != null && !event.getPlaces().isEmpty())
             values.put(CalendarContract.Events.EVENT_LOCATION, event.getPlaces().get(0).getAddress());
-        values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getDisplayName());
+        values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
 
         getViewState().insertEvent(values);
     }
