@@ -66,7 +66,7 @@ public class EventsFilterPresenter
     }
 
     /**
-     * Stops the period subscription held in compositeSubscription when the presenter is destroyed.
+     * Stops the subscriptions held in compositeSubscription when the presenter is destroyed.
      */
     @Override
     public void onDestroy() {
@@ -147,7 +147,7 @@ public class EventsFilterPresenter
         Observable<InnerWrapperDate> dateObservable = Observable.just(new InnerWrapperDate(dateSelectionScreenMapper.transform(EventFilterPeriod.getEventFilterPeriods(),
                 currentEventsFilter.getEventFilterPeriod()), currentEventsFilter.getEventFilterPeriod()));
 
-        Observable
+        compositeSubscription.add(Observable
                 .combineLatest(
                         currentEventsFilter.getLocaleUnionObservable(),
                         currentEventsFilter.getTagObservable(),
@@ -166,7 +166,7 @@ public class EventsFilterPresenter
                         error -> {
                             error.printStackTrace();
                             getViewState().hideProgress();
-                        });
+                        }));
 
         // Period changes rebuild the list with the currently selected locale union. The null tag
         // is not read, because fillFilterViewModels takes the tag from currentEventsFilter.
