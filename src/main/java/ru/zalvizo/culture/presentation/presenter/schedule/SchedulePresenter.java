@@ -67,6 +67,10 @@ public class SchedulePresenter extends MvpPresenter<ScheduleView> {
      */
     private String thisSharedDataKey = this.toString();
     private LocaleUnion selectedLocalUnion = LocaleUnion.createDefault();
+    /**
+     * Set when the results stream ended with an error, so the next query opens it again.
+     */
+    private volatile boolean resultsStreamClosed;
 
     public SchedulePresenter(ContainerRouter router,
                              EventsInteractor eventsInteractor,
@@ -196,7 +200,8 @@ public class SchedulePresenter extends MvpPresenter<ScheduleView> {
                 // query reaches loadEvents (which sets the paginator up) before reload loads a page.
                 .publish().autoConnect(2, compositeSubscription::add);
 
-        // Only the first query opens the results stream through loadEvents.
+        // The first query opens the results stream through loadEvents. A later query opens it
+        // again after it ended with an error.
         compositeSubscription.add(paramsObservable
                 .take(1)
                 .subscribe(params -> loadEvents(params)));
@@ -204,7 +209,13 @@ public class SchedulePresenter extends MvpPresenter<ScheduleView> {
         // Every query this subscription receives, including the first, goes to reload. Results
         // arrive on the stream opened above.
         compositeSubscription.add(paramsObservable
-                .subscribe(eventsInteractor::reload));
+                .subscribe(params -> {
+                    if (resultsStreamClosed) {
+                        resultsStreamClosed = false;
+                        loadEvents(params);
+                    }
+                    eventsInteractor.reload(params);
+                }));
     }
 
     final void loadEvents(PagingEventUseCase.Params params) {
@@ -234,6 +245,7 @@ public class SchedulePresenter extends MvpPresenter<ScheduleView> {
                         getViewState().hidePagingProgress();
                     }
                 }, throwable -> {
+                    resultsStreamClosed = true;
                     System.out.println("SchedulePresenter error: " + throwable.toString());
                     throwable.printStackTrace();
                     getViewState().hideProgress();
@@ -246,7 +258,6 @@ public class SchedulePresenter extends MvpPresenter<ScheduleView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(genres -> {
-                            getViewState().showProgress();
                             // The default genre for events is put first, so the tabs always start
                             // with it, even when the list is empty.
                             Genre allGenres = Genre.createDefault(GenreType.EVENT);
