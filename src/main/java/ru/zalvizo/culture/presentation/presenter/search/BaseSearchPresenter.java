@@ -91,6 +91,7 @@ public abstract class BaseSearchPresenter extends MvpPresenter<SearchView> {
 
                     @Override
                     public void onError(Throwable e) {
+                        Log.e("BaseSearchPresenter", "Bookmarks error: " + e.toString());
                     }
 
                     @Override
