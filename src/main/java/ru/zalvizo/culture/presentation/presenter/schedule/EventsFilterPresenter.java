@@ -81,7 +81,8 @@ public class EventsFilterPresenter
      * no emission the screen stays open.
      */
     public void onApplyClicked() {
-        selectLocaleUnionUseCase.buildUseCaseObservable(currentEventsFilter.getSelectedLocaleUnion()).subscribe(empty -> router.exit());
+        selectLocaleUnionUseCase.buildUseCaseObservable(currentEventsFilter.getSelectedLocaleUnion()).subscribe(empty -> router.exit(),
+                error -> error.printStackTrace());
     }
 
     /**

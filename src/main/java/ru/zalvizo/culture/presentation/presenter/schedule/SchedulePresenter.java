@@ -277,7 +277,8 @@ public class SchedulePresenter extends MvpPresenter<ScheduleView> {
             // The filter's current locale union is selected again after the genre is stored.
             selectLocaleUnionUseCase
                     .buildUseCaseObservable(currentEventsFilter.getSelectedLocaleUnion())
-                    .subscribe();
+                    .subscribe(ignored -> {
+                    }, error -> error.printStackTrace());
         }
     }
 

@@ -81,10 +81,10 @@ public class LocaleSelectionPresenter extends MvpPresenter<LocaleSelectionView> 
                     getViewState().hideProgress();
                     getViewState().showLocales(result.viewModels);
                 }, error -> {
-                    // On failure, apply and progress are still reset so the screen is not left
-                    // waiting.
+                    // On failure, apply stays only when a locale is held, and progress is reset so
+                    // the screen is not left waiting.
                     error.printStackTrace();
-                    getViewState().showApplyButton(true);
+                    getViewState().showApplyButton(userSelectedLocaleUnion != null);
                     getViewState().hideProgress();
                 }));
     }
@@ -124,14 +124,17 @@ public class LocaleSelectionPresenter extends MvpPresenter<LocaleSelectionView> 
     public void onBackPressed() {
         // Writes the filter back to the locale seen first, discarding any change made through the
         // filter meanwhile.
-        currentEventsFilter.setSelectedLocaleUnion(firstUserSelectedLocaleUnion);
+        if (!isFirstUserSelectedLocaleUnion) {
+            currentEventsFilter.setSelectedLocaleUnion(firstUserSelectedLocaleUnion);
+        }
         router.exit();
     }
 
     public void onApplyClick() {
         currentEventsFilter.setSelectedLocaleUnion(userSelectedLocaleUnion);
         if (shareStateKey == null) {
-            selectLocaleUnionUseCase.buildUseCaseObservable(userSelectedLocaleUnion).subscribe();
+            selectLocaleUnionUseCase.buildUseCaseObservable(userSelectedLocaleUnion).subscribe(ignored -> {
+            }, error -> error.printStackTrace());
         }
         router.exit();
     }
