@@ -40,7 +40,7 @@ public class TagSearchPresenter extends BasePresenter<TagSearchView> {
      */
     private int lastValue;
     private CompositeSubscription compositeSubscription = new CompositeSubscription();
-    private FilterTag userSelectedFilterTag;
+    private volatile FilterTag userSelectedFilterTag;
     /**
      * onBackPressed writes this back to the filter, so card clicks made here are discarded.
      */
@@ -89,15 +89,16 @@ public class TagSearchPresenter extends BasePresenter<TagSearchView> {
                         tags.addAll(tagsResult.getData());
                         // A non-empty page resets lastValue, so the next loadNext fires whatever
                         // count it gets.
-                        lastValue = 0;
+                        synchronized (this) { lastValue = 0; }
                     }
                     if (tagsResult.isFinished()) {
                         // After paging finishes, lastValue equals the loaded size. For example,
                         // with 40 tags loaded and paging finished, loadNext(40) is ignored.
-                        lastValue = tagsResult.getData().size();
+                        synchronized (this) { lastValue = tags.size(); }
                     }
-                    List<CardViewModel> viewModels = tagSelectionScreenMapper.map(tags, selectedTag);
-                    InnerWrapper innerWrapper = new InnerWrapper(viewModels, selectedTag);
+                    FilterTag shownTag = userSelectedFilterTag != null ? userSelectedFilterTag : selectedTag;
+                    List<CardViewModel> viewModels = tagSelectionScreenMapper.map(tags, shownTag);
+                    InnerWrapper innerWrapper = new InnerWrapper(viewModels, shownTag);
                     return innerWrapper;
                 }
         );
@@ -133,7 +134,13 @@ public class TagSearchPresenter extends BasePresenter<TagSearchView> {
                                 }));
     }
 
-    public void loadNext(int currentCount) {
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        compositeSubscription.unsubscribe();
+    }
+
+    public synchronized void loadNext(int currentCount) {
         if (lastValue != currentCount) {
             tagSearchUseCase.loadNext();
             lastValue = currentCount;
@@ -152,7 +159,9 @@ public class TagSearchPresenter extends BasePresenter<TagSearchView> {
     }
 
     public void onBackPressed() {
-        currentEventsFilter.setSelectedTag(firstUserSelectedFilterTag);
+        if (firstUserSelectedFilterTag != null) {
+            currentEventsFilter.setSelectedTag(firstUserSelectedFilterTag);
+        }
         router.exit();
     }
 
