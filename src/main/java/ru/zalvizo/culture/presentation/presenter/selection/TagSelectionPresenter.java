@@ -103,11 +103,17 @@ public class TagSelectionPresenter extends BasePresenter<TagSelectionView> {
                         ,
                         error -> {
                             error.printStackTrace();
-                            // On error the apply button is still shown and the progress indicator
-                            // is cleared.
-                            getViewState().showApplyButton(true);
+                            // On error the apply button stays only when a tag is held, and the
+                            // progress indicator is cleared.
+                            getViewState().showApplyButton(userSelectedFilterTag != null);
                             getViewState().hideProgress();
                         }));
+    }
+
+    @Override
+    public void onDestroy() {
+        compositeSubscription.unsubscribe();
+        super.onDestroy();
     }
 
     public void loadNext(int currentCount) {
@@ -130,7 +136,9 @@ public class TagSelectionPresenter extends BasePresenter<TagSelectionView> {
 
     public void onBackPressed() {
         // Back restores the tag this screen last received and drops any card clicks.
-        currentEventsFilter.setSelectedTag(firstUserSelectedFilterTag);
+        if (firstUserSelectedFilterTag != null) {
+            currentEventsFilter.setSelectedTag(firstUserSelectedFilterTag);
+        }
         router.exit();
     }
 
