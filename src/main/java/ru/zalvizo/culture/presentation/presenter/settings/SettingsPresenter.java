@@ -95,7 +95,8 @@ public class SettingsPresenter extends MvpPresenter<SettingsView> {
 
         @Override
         public void onError(Throwable e) {
-
+            onNext(selectedLocale);
+            getViewState().showMessage("Не удалось загрузить регион");
         }
 
         @Override
