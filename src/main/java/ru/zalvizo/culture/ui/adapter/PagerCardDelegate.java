@@ -105,6 +105,7 @@ public class PagerCardDelegate extends AdapterDelegate<List<EntityViewModel>> {
             dotImages.add(imageDot);
         }
 
+        vh.viewPager.clearOnPageChangeListeners();
         vh.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
