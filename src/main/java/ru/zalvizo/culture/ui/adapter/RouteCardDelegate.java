@@ -74,6 +74,8 @@ public class RouteCardDelegate extends AdapterDelegate<List<EntityViewModel>> {
         // The category title is set only when a main rubric is present.
         if (entity.getMainRubric() != null)
             vh.tvCategoryName.setText(entity.getMainRubric().getTitle());
+        else
+            vh.tvCategoryName.setText(null);
         vh.tvRouteOrder.setText(String.valueOf(entity.getOrder()));
         ThumbnailFile thumbnailFile = entityViewModel.getThumbnailFile();
         if (thumbnailFile != null) {
@@ -84,6 +86,9 @@ public class RouteCardDelegate extends AdapterDelegate<List<EntityViewModel>> {
             // dp with 0.6 gives 360 x 216.
             frescoImageHelper.loadImage(vh.ivCover, thumbnailFile, (int) deviceManager.getScreenWidthInDp(),
                     (int) (deviceManager.getScreenWidthInDp() * coefficient));
+        } else {
+            vh.ivCover.setController(null);
+            vh.ivCover.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

@@ -79,10 +79,14 @@ public class WidgetCardRouteDelegate extends AdapterDelegate<List<DetailedViewMo
         vh.tvRouteOrder.setText(String.valueOf(position + 1));
 
         final ThumbnailFile thumbnailFile = entityViewModel.getThumbnailFile();
-        // Rows without a thumbnail skip both the background colour and the image load.
+        // Rows without a thumbnail skip both the background colour and the image load, and clear
+        // the cover a recycled holder may still show.
         if (thumbnailFile != null) {
             vh.ivCover.setBackgroundColor(Color.parseColor(String.format("#%s", thumbnailFile.getAverageColor())));
             frescoImageHelper.loadImage(vh.ivCover, thumbnailFile, (int) deviceManager.getScreenWidthInDp(), (int) (deviceManager.getScreenWidthInDp() * coefficient));
+        } else {
+            vh.ivCover.setController(null);
+            vh.ivCover.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
