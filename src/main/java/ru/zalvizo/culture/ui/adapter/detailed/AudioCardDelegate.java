@@ -3,6 +3,7 @@ package ru.zalvizo.culture.ui.adapter.detailed;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.util.ObjectsCompat;
 import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -79,6 +80,13 @@ public class AudioCardDelegate extends AdapterDelegate<List<DetailedViewModel>> 
         ThumbnailFile thumbnailFile = detailedViewModel.getThumbnailFile();
 
         vh.tvTitle.setText(detailedViewModel.getTitle());
+        // A holder rebound to another audio drops the play state the previous one left on it.
+        if (!ObjectsCompat.equals(vh.boundFile, thumbnailFile)) {
+            vh.boundFile = thumbnailFile;
+            vh.progressBar.setVisibility(View.GONE);
+            vh.play.setVisibility(View.VISIBLE);
+            vh.play.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_play));
+        }
 
         // The tap checks AudioManager's global state rather than this card: when anything is
         // playing, the tap stops it and resets this card's button, even if the audio came from
@@ -91,6 +99,9 @@ public class AudioCardDelegate extends AdapterDelegate<List<DetailedViewModel>> 
                     audioManager.playNewAudio(url,  new AudioManager.Callback() {
                         @Override
                         public void onStartPrepare() {
+                            if (!ObjectsCompat.equals(vh.boundFile, thumbnailFile)) {
+                                return;
+                            }
                             // The spinner replaces the button while preparing, so it cannot be
                             // tapped again meanwhile.
                             vh.progressBar.setVisibility(View.VISIBLE);
@@ -99,6 +110,9 @@ public class AudioCardDelegate extends AdapterDelegate<List<DetailedViewModel>> 
 
                         @Override
                         public void onPrepared() {
+                            if (!ObjectsCompat.equals(vh.boundFile, thumbnailFile)) {
+                                return;
+                            }
                             vh.progressBar.setVisibility(View.GONE);
                             // The stop icon signals that the next tap takes the stop branch once
                             // the manager reports playing.
@@ -108,6 +122,9 @@ public class AudioCardDelegate extends AdapterDelegate<List<DetailedViewModel>> 
 
                         @Override
                         public void onCompletion() {
+                            if (!ObjectsCompat.equals(vh.boundFile, thumbnailFile)) {
+                                return;
+                            }
                             vh.progressBar.setVisibility(View.GONE);
                             vh.play.setVisibility(View.VISIBLE);
                             vh.play.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_play));
@@ -135,6 +152,7 @@ public class AudioCardDelegate extends AdapterDelegate<List<DetailedViewModel>> 
         Button play;
         ProgressBar progressBar;
         TextView tvTitle;
+        ThumbnailFile boundFile;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
