@@ -87,6 +87,9 @@ public class BigImageCardDelegate extends AdapterDelegate<List<DetailedViewModel
             // Big-size items drop the side margins so the image spans the full width.
             marginParams.leftMargin = 0;
             marginParams.rightMargin = 0;
+        } else {
+            marginParams.leftMargin = vh.defaultLeftMargin;
+            marginParams.rightMargin = vh.defaultRightMargin;
         }
 
         vh.container.setLayoutParams(marginParams);
@@ -102,6 +105,9 @@ public class BigImageCardDelegate extends AdapterDelegate<List<DetailedViewModel
             // unparsable value throws IllegalArgumentException.
             vh.ivCover.setBackgroundColor(Color.parseColor(String.format("#%s", thumbnailFile.getAverageColor())));
             frescoImageHelper.loadImage(vh.ivCover, thumbnailFile, imageWidth, imageHeight);
+        } else {
+            vh.ivCover.setBackgroundColor(Color.TRANSPARENT);
+            vh.ivCover.setController(null);
         }
     }
 
@@ -109,11 +115,16 @@ public class BigImageCardDelegate extends AdapterDelegate<List<DetailedViewModel
 
         public ViewGroup container;
         public SimpleDraweeView ivCover;
+        private final int defaultLeftMargin;
+        private final int defaultRightMargin;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.container);
             ivCover = itemView.findViewById(R.id.iv_cover);
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) container.getLayoutParams();
+            defaultLeftMargin = params.leftMargin;
+            defaultRightMargin = params.rightMargin;
         }
     }
 }
