@@ -78,11 +78,14 @@ public class ContactsCardDelegate extends AdapterDelegate<List<DetailedViewModel
         DetailedViewModel detailedViewModel = items.get(position);
         Contacts contacts = detailedViewModel.getContacts();
         renderContacts(contacts, vh);
-        // An expandable map shows the overlay and hides the wallet text. Otherwise this method
-        // leaves both views alone.
+        // An expandable map shows the overlay and hides the wallet text. Otherwise the overlay is
+        // hidden and the wallet text is shown.
         if (detailedViewModel.isMapExpandable()) {
             vh.ivMapOverlay.setVisibility(View.VISIBLE);
             vh.tvWallet.setVisibility(View.GONE);
+        } else {
+            vh.ivMapOverlay.setVisibility(View.GONE);
+            vh.tvWallet.setVisibility(View.VISIBLE);
         }
         if (detailedViewModel.getPlaceName() != null && !detailedViewModel.getPlaceName().isEmpty()) {
             vh.tvPlaceName.setVisibility(View.VISIBLE);
@@ -92,6 +95,7 @@ public class ContactsCardDelegate extends AdapterDelegate<List<DetailedViewModel
         }
         // Only null hides the address. An empty string is still set and stays visible.
         if (detailedViewModel.getAddress() != null) {
+            vh.tvAddress.setVisibility(View.VISIBLE);
             vh.tvAddress.setText(detailedViewModel.getAddress());
         } else {
             vh.tvAddress.setVisibility(View.GONE);
@@ -204,6 +208,7 @@ public class ContactsCardDelegate extends AdapterDelegate<List<DetailedViewModel
      */
     private void initPhoneView(TextView textView, String number) {
         if (number != null && !number.isEmpty()) {
+            textView.setVisibility(View.VISIBLE);
             if (!number.startsWith("+")) {
                 number = String.format("+%s", number);
             }
