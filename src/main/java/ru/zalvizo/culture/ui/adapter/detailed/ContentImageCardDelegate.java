@@ -95,12 +95,15 @@ public class ContentImageCardDelegate extends AdapterDelegate<List<DetailedViewM
         vh.container.setLayoutParams(params);
         vh.container.setOnClickListener(view -> detailedListener.onClickGalleryItem(Arrays.asList(viewModel.getThumbnailFile()), 0));
         // The image is painted and loaded only when there is a thumbnail with an average color.
-        // Otherwise ivCover is not touched in this bind.
+        // Otherwise ivCover is cleared so a recycled holder does not show the previous card.
         if (image != null && image.getAverageColor() != null) {
             // The average color is expected as bare hex digits, e.g. "FF8800" becomes "#FF8800".
             // parseColor throws IllegalArgumentException on malformed input.
             vh.ivCover.setBackgroundColor(Color.parseColor(String.format("#%s", image.getAverageColor())));
             frescoImageHelper.loadImage(vh.ivCover, image, imageWidth, imageHeight);
+        } else {
+            vh.ivCover.setBackgroundColor(Color.TRANSPARENT);
+            vh.ivCover.setController(null);
         }
     }
 
