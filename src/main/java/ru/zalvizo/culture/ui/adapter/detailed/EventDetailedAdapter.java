@@ -21,6 +21,7 @@ public class EventDetailedAdapter extends DetailedAdapter {
         delegatesManager.addDelegate(galleryCardDelegate);
         delegatesManager.addDelegate(quoteCardDelegate);
         delegatesManager.addDelegate(bigImageCardDelegate);
+        delegatesManager.addDelegate(textTitleCardDelegate);
         delegatesManager.addDelegate(videoCardDelegate);
         delegatesManager.addDelegate(contentImageCardDelegate);
         delegatesManager.addDelegate(lineCardDelegate);
