@@ -34,6 +34,7 @@ public class PlaceDetailedAdapter extends DetailedAdapter
         delegatesManager.addDelegate(galleryCardDelegate);
         delegatesManager.addDelegate(quoteCardDelegate);
         delegatesManager.addDelegate(bigImageCardDelegate);
+        delegatesManager.addDelegate(textTitleCardDelegate);
         delegatesManager.addDelegate(videoCardDelegate);
         delegatesManager.addDelegate(contentImageCardDelegate);
         delegatesManager.addDelegate(lineCardDelegate);
