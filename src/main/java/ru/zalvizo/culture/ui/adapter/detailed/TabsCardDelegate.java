@@ -54,51 +54,49 @@ public class TabsCardDelegate extends AdapterDelegate<List<DetailedViewModel>> {
         final ItemViewHolder vh = (ItemViewHolder) viewHolder;
         final DetailedViewModel detailedViewModel = items.get(position);
         final HashMap<String, TabViewModel> hashTabs = detailedViewModel.getTabs();
-        int tabCount = vh.tabLayout.getTabCount();
-        // Tabs and the listener are built only on a holder's first bind. Later binds keep the tabs
-        // and the listener captured for the first item.
-        if (tabCount == 0) {
-            vh.tabLayout.removeAllTabs();
-            // Tabs follow HashMap iteration order, not insertion order. The stored selected index
-            // refers to this order.
-            for (Map.Entry<String, TabViewModel> entry : hashTabs.entrySet()) {
-                TabViewModel viewModel = entry.getValue();
-                final TabLayout.Tab newTab = vh.tabLayout.newTab();
-                newTab.setText(viewModel.getTitle());
-                vh.tabLayout.addTab(vh.tabLayout.newTab().setText(viewModel.getTitle()));
-            }
-            // The stored index must be within the tab count, otherwise getTabAt returns null.
-            // Selection happens before the listener is set, so it raises no onTabClick.
-            vh.tabLayout.getTabAt(detailedViewModel.getSelectedTab()).select();
-
-
-            vh.tabLayout.setOnTabSelectedListener(new OnTabSelectedListener() {
-                @Override
-                protected void onTabSelected(TabLayout.Tab tab, boolean fromUser) {
-                    // The map lookup succeeds only when each tab title equals its map key.
-                    String tabTitle = (String) tab.getText();
-                    int tabPosition = tab.getPosition();
-
-                    if (tabPosition != detailedViewModel.getSelectedTab()) {
-                        detailedListener.onTabClick(position, detailedViewModel.getPath(), hashTabs.get(tabTitle).getContent());
-                    }
-                    // The selection is saved on the model, so a repeat click on the same position
-                    // is not reported again.
-                    selectedPosition = vh.tabLayout.getSelectedTabPosition();
-                    detailedViewModel.setSelectedTab(selectedPosition);
-                }
-
-                @Override
-                public void onTabUnselected(TabLayout.Tab tab) {
-
-                }
-
-                @Override
-                public void onTabReselected(TabLayout.Tab tab) {
-
-                }
-            });
+        // Tabs and the listener are rebuilt on every bind, so a recycled holder shows and reports
+        // the item it is bound to. The previous listener is cleared before the tabs change.
+        vh.tabLayout.setOnTabSelectedListener((OnTabSelectedListener) null);
+        vh.tabLayout.removeAllTabs();
+        // Tabs follow HashMap iteration order, not insertion order. The stored selected index
+        // refers to this order.
+        for (Map.Entry<String, TabViewModel> entry : hashTabs.entrySet()) {
+            TabViewModel viewModel = entry.getValue();
+            final TabLayout.Tab newTab = vh.tabLayout.newTab();
+            newTab.setText(viewModel.getTitle());
+            vh.tabLayout.addTab(vh.tabLayout.newTab().setText(viewModel.getTitle()));
         }
+        // The stored index must be within the tab count, otherwise getTabAt returns null.
+        // Selection happens before the listener is set, so it raises no onTabClick.
+        vh.tabLayout.getTabAt(detailedViewModel.getSelectedTab()).select();
+
+
+        vh.tabLayout.setOnTabSelectedListener(new OnTabSelectedListener() {
+            @Override
+            protected void onTabSelected(TabLayout.Tab tab, boolean fromUser) {
+                // The map lookup succeeds only when each tab title equals its map key.
+                String tabTitle = (String) tab.getText();
+                int tabPosition = tab.getPosition();
+
+                if (tabPosition != detailedViewModel.getSelectedTab()) {
+                    detailedListener.onTabClick(position, detailedViewModel.getPath(), hashTabs.get(tabTitle).getContent());
+                }
+                // The selection is saved on the model, so a repeat click on the same position
+                // is not reported again.
+                selectedPosition = vh.tabLayout.getSelectedTabPosition();
+                detailedViewModel.setSelectedTab(selectedPosition);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
     }
 
     protected static class ItemViewHolder extends RecyclerView.ViewHolder {
