@@ -60,6 +60,7 @@ public class TitleCardDelegate extends AdapterDelegate<List<DetailedViewModel>> 
             vh.tvDate.setVisibility(View.GONE);
             vh.ibExportSchedule.setVisibility(View.GONE);
         } else {
+            vh.tvDate.setVisibility(View.VISIBLE);
             // A single day shows one date and no export. Only a multi-day range wires the button
             // to the calendar listener.
             if (dateTimeManager.isSameDate(start, end)) {
@@ -69,6 +70,7 @@ public class TitleCardDelegate extends AdapterDelegate<List<DetailedViewModel>> 
                 textDate = String.format("c %s до %s",
                         dateTimeManager.getFormattedDate(start, "d MMMM"),
                         dateTimeManager.getFormattedDate(end, "d MMMM"));
+                vh.ibExportSchedule.setVisibility(View.VISIBLE);
                 vh.ibExportSchedule.setOnClickListener(view -> {
                     calendarListener.onCalendarClick();
                 });
