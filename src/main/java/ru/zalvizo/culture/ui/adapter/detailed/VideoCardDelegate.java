@@ -112,46 +112,50 @@ public class VideoCardDelegate extends AdapterDelegate<List<DetailedViewModel>> 
 
         // These callbacks run on the main thread and switch between the cover state and the
         // playing state of the card.
-        vh.videoPlayerView.addMediaPlayerListener(new MediaPlayerWrapper.MainThreadMediaPlayerListener() {
-            @Override
-            public void onVideoSizeChangedMainThread(int width, int height) {
-            }
+        // The holder reads only its own views, so one listener per holder is enough.
+        if (!vh.mediaPlayerListenerAdded) {
+            vh.mediaPlayerListenerAdded = true;
+            vh.videoPlayerView.addMediaPlayerListener(new MediaPlayerWrapper.MainThreadMediaPlayerListener() {
+                @Override
+                public void onVideoSizeChangedMainThread(int width, int height) {
+                }
 
-            @Override
-            public void onVideoPreparedMainThread() {
-                // INVISIBLE, not GONE, so the cover keeps its place in the layout while the video
-                // plays.
-                vh.ivCover.setVisibility(View.INVISIBLE);
-                vh.ivPlay.setVisibility(View.INVISIBLE);
-                vh.progressBar.setVisibility(View.GONE);
-            }
+                @Override
+                public void onVideoPreparedMainThread() {
+                    // INVISIBLE, not GONE, so the cover keeps its place in the layout while the video
+                    // plays.
+                    vh.ivCover.setVisibility(View.INVISIBLE);
+                    vh.ivPlay.setVisibility(View.INVISIBLE);
+                    vh.progressBar.setVisibility(View.GONE);
+                }
 
-            @Override
-            public void onVideoCompletionMainThread() {
-                vh.ivCover.setVisibility(View.VISIBLE);
-                vh.ivPlay.setVisibility(View.VISIBLE);
-                vh.progressBar.setVisibility(View.GONE);
-            }
+                @Override
+                public void onVideoCompletionMainThread() {
+                    vh.ivCover.setVisibility(View.VISIBLE);
+                    vh.ivPlay.setVisibility(View.VISIBLE);
+                    vh.progressBar.setVisibility(View.GONE);
+                }
 
-            @Override
-            public void onErrorMainThread(int what, int extra) {
+                @Override
+                public void onErrorMainThread(int what, int extra) {
 
-            }
+                }
 
-            @Override
-            public void onBufferingUpdateMainThread(int percent) {
-                // Every buffering update shows the spinner. Only prepare, completion or stop hide
-                // it again.
-                vh.progressBar.setVisibility(View.VISIBLE);
-            }
+                @Override
+                public void onBufferingUpdateMainThread(int percent) {
+                    // Every buffering update shows the spinner. Only prepare, completion or stop hide
+                    // it again.
+                    vh.progressBar.setVisibility(View.VISIBLE);
+                }
 
-            @Override
-            public void onVideoStoppedMainThread() {
-                vh.progressBar.setVisibility(View.GONE);
-                vh.ivCover.setVisibility(View.VISIBLE);
-                vh.ivPlay.setVisibility(View.VISIBLE);
-            }
-        });
+                @Override
+                public void onVideoStoppedMainThread() {
+                    vh.progressBar.setVisibility(View.GONE);
+                    vh.ivCover.setVisibility(View.VISIBLE);
+                    vh.ivPlay.setVisibility(View.VISIBLE);
+                }
+            });
+        }
 
         // Records the most recently bound holder, which is not necessarily the one that is
         // playing.
@@ -171,6 +175,7 @@ public class VideoCardDelegate extends AdapterDelegate<List<DetailedViewModel>> 
         public final SimpleDraweeView ivCover;
         public final ImageView ivPlay;
         public final ProgressBar progressBar;
+        boolean mediaPlayerListenerAdded;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
