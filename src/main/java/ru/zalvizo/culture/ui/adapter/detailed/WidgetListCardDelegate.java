@@ -27,12 +27,13 @@ import ru.zalvizo.culture.model.DetailedViewModel;
 
 /**
  * Shows a type-16 item as a horizontal list of its child items, with a row of dots that follows
- * scrolling. One WidgetAdapter instance backs every holder this delegate binds.
+ * scrolling. Each holder this delegate binds gets its own WidgetAdapter instance.
  */
 public class WidgetListCardDelegate extends AdapterDelegate<List<DetailedViewModel>> {
 
     private final DeviceManager deviceManager;
-    private final WidgetAdapter widgetAdapter;
+    private final DetailedListener detailedListener;
+    private final FrescoImageHelper frescoImageHelper;
 
     private final LayoutInflater inflater;
     private final Context context;
@@ -49,7 +50,8 @@ public class WidgetListCardDelegate extends AdapterDelegate<List<DetailedViewMod
 
         this.context = context;
         this.deviceManager = deviceManager;
-        widgetAdapter = new WidgetAdapter(new WidgetCardDelegate(context, detailedListener, frescoImageHelper, deviceManager));
+        this.detailedListener = detailedListener;
+        this.frescoImageHelper = frescoImageHelper;
         TypedValue typedValue = new TypedValue();
         // Reads the ratio of list height to screen width. getFloat reinterprets the raw data, so
         // the resource must be declared as a plain float, not a dimension with units.
@@ -65,8 +67,12 @@ public class WidgetListCardDelegate extends AdapterDelegate<List<DetailedViewMod
     @NonNull
     @Override
     protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return new ItemViewHolder(
+        ItemViewHolder vh = new ItemViewHolder(
                 inflater.inflate(R.layout.widget_list_card, parent, false));
+        // Adds 10px to the right of every child, including the last. The value is in pixels, not
+        // dp.
+        vh.recyclerView.addItemDecoration(new VerticalSpaceItemDecoration(10));
+        return vh;
     }
 
     @Override
@@ -81,15 +87,12 @@ public class WidgetListCardDelegate extends AdapterDelegate<List<DetailedViewMod
         // 540px; the cast drops any fraction.
         layoutParams.height = (int) (deviceManager.getScreenWidthInPx() * coefficient);
         vh.recyclerView.setLayoutParams(layoutParams);
-        // Adds 10px to the right of every child, including the last. The value is in pixels, not
-        // dp.
-        vh.recyclerView.addItemDecoration(new VerticalSpaceItemDecoration(10));
 
         List<DetailedViewModel> detailedViewModels = detailedViewModel.getItems();
 
         initRecyclerView(vh);
 
-        widgetAdapter.swapItems(detailedViewModels);
+        ((WidgetAdapter) vh.recyclerView.getAdapter()).swapItems(detailedViewModels);
 
         List<ImageView> dotImages = new ArrayList<>();
         // Old dots are cleared first because the holder may have been bound to another item
@@ -108,6 +111,7 @@ public class WidgetListCardDelegate extends AdapterDelegate<List<DetailedViewMod
         // Starts with the first dot selected. With no dots this does nothing.
         selectDot(0, dotImages);
 
+        vh.recyclerView.clearOnScrollListeners();
         vh.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             // Fallback when no position is available. Until a real position has been seen, this
@@ -119,7 +123,7 @@ public class WidgetListCardDelegate extends AdapterDelegate<List<DetailedViewMod
                 super.onScrolled(recyclerView, dx, dy);
                 // Despite the variable name, this is the last visible child, so the dot follows
                 // the rightmost visible card. -1 means no child is laid out.
-                int firstVisiblePosition = recyclerViewLayoutManager.findLastVisibleItemPosition();
+                int firstVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
                 if (firstVisiblePosition == -1) {
                     //нет видимой позиции — берём последнюю известную
                     firstVisiblePosition = lastValue;
@@ -144,8 +148,7 @@ public class WidgetListCardDelegate extends AdapterDelegate<List<DetailedViewMod
     }
 
     /**
-     * Creates a new horizontal layout manager on each bind and stores it in the field the scroll
-     * listener reads at scroll time.
+     * Creates a new horizontal layout manager on each bind and stores it in a field.
      */
     private void initRecyclerView(ItemViewHolder vh) {
         recyclerViewLayoutManager =
@@ -155,7 +158,9 @@ public class WidgetListCardDelegate extends AdapterDelegate<List<DetailedViewMod
         // The list height is set explicitly in onBindViewHolder, so adapter changes need not
         // re-measure the list itself.
         vh.recyclerView.setHasFixedSize(true);
-        vh.recyclerView.setAdapter(widgetAdapter);
+        if (vh.recyclerView.getAdapter() == null) {
+            vh.recyclerView.setAdapter(new WidgetAdapter(new WidgetCardDelegate(context, detailedListener, frescoImageHelper, deviceManager)));
+        }
     }
 
     /**
