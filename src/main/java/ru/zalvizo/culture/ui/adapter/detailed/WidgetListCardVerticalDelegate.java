@@ -26,15 +26,14 @@ import ru.zalvizo.culture.model.DetailedViewModel;
 public class WidgetListCardVerticalDelegate extends AdapterDelegate<List<DetailedViewModel>> {
 
     private final DeviceManager deviceManager;
-    /**
-     * One WidgetRouteAdapter instance backs every holder this delegate binds.
-     */
-    private final WidgetRouteAdapter widgetRouteAdapter;
 
     private final LayoutInflater inflater;
     private final Context context;
 
     private final float coefficient;
+
+    private final DetailedListener detailedListener;
+    private final FrescoImageHelper frescoImageHelper;
 
     private LinearLayoutManager recyclerViewLayoutManager;
 
@@ -46,7 +45,8 @@ public class WidgetListCardVerticalDelegate extends AdapterDelegate<List<Detaile
 
         this.context = context;
         this.deviceManager = deviceManager;
-        widgetRouteAdapter = new WidgetRouteAdapter(new WidgetCardRouteDelegate(context, detailedListener, frescoImageHelper, deviceManager));
+        this.detailedListener = detailedListener;
+        this.frescoImageHelper = frescoImageHelper;
         TypedValue typedValue = new TypedValue();
         context.getResources().getValue(R.dimen.big_card_coefficient, typedValue, true);
         coefficient = typedValue.getFloat();
@@ -60,8 +60,10 @@ public class WidgetListCardVerticalDelegate extends AdapterDelegate<List<Detaile
     @NonNull
     @Override
     protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return new ItemViewHolder(
+        ItemViewHolder vh = new ItemViewHolder(
                 inflater.inflate(R.layout.widget_list_card_route, parent, false));
+        vh.routeAdapter = new WidgetRouteAdapter(new WidgetCardRouteDelegate(context, detailedListener, frescoImageHelper, deviceManager));
+        return vh;
     }
 
     @Override
@@ -75,8 +77,9 @@ public class WidgetListCardVerticalDelegate extends AdapterDelegate<List<Detaile
 
         initRecyclerView(vh);
 
-        widgetRouteAdapter.swapItems(detailedViewModels);
+        vh.routeAdapter.swapItems(detailedViewModels);
 
+        vh.recyclerView.clearOnScrollListeners();
         vh.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             private int lastValue = 1;
@@ -109,7 +112,7 @@ public class WidgetListCardVerticalDelegate extends AdapterDelegate<List<Detaile
         vh.recyclerView.setLayoutManager(recyclerViewLayoutManager);
         // No fixed size is declared and no height is set here, so the list re-measures when its
         // items change.
-        vh.recyclerView.setAdapter(widgetRouteAdapter);
+        vh.recyclerView.setAdapter(vh.routeAdapter);
     }
 
     public class VerticalSpaceItemDecoration extends RecyclerView.ItemDecoration {
@@ -132,6 +135,7 @@ public class WidgetListCardVerticalDelegate extends AdapterDelegate<List<Detaile
         RecyclerView recyclerView;
         ViewGroup container;
         ViewGroup dots;
+        WidgetRouteAdapter routeAdapter;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
