@@ -133,7 +133,7 @@ public class ArticlesContainerFragment
                 (ArticlesContainerFragmentPagerAdapter) viewPager.getAdapter();
         // The selected tab index is used directly as the list position: 0 is ArticlesFragment and
         // 1 is ArticlesNewsFragment. Both must implement ArticlesView or this cast throws.
-        ArticlesView tabView = (ArticlesView) pagerAdapter.getItem(tabLayout.getSelectedTabPosition());
+        ArticlesView tabView = (ArticlesView) pagerAdapter.instantiateItem(viewPager, tabLayout.getSelectedTabPosition());
         tabView.reload(rubricId, sortCriteria);
     }
 
