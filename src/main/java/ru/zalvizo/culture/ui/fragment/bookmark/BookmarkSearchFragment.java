@@ -32,6 +32,7 @@ import ru.zalvizo.culture.ui.widget.SearchView;
 import ru.zalvizo.culture.util.UiUtil;
 import ru.terrakok.cicerone.Router;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class BookmarkSearchFragment extends BaseFragment implements BookmarkSearchView
@@ -56,6 +57,8 @@ public class BookmarkSearchFragment extends BaseFragment implements BookmarkSear
     BookmarkRoutesSearchFragment routesSearchFragment;
 
     SearchView searchView;
+
+    Subscription searchSubscription;
 
     @ProvidePresenter
     BookmarkSearchPresenter provideBookmarkSearchPresenter() {
@@ -109,7 +112,7 @@ public class BookmarkSearchFragment extends BaseFragment implements BookmarkSear
         // delivered. Debounce drops bursts: typing "abc" quickly gives one "abc" 500 ms after the
         // last key. Debounce emits on another thread, so observeOn brings results back to the main
         // thread.
-        RxTextView.textChanges(searchView.getSearchEditText())
+        searchSubscription = RxTextView.textChanges(searchView.getSearchEditText())
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .map(charSequence -> charSequence.toString())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -129,6 +132,12 @@ public class BookmarkSearchFragment extends BaseFragment implements BookmarkSear
     public void onPause() {
         super.onPause();
         UiUtil.hideKeyboard(getContext());
+    }
+
+    @Override
+    public void onDestroyView() {
+        searchSubscription.unsubscribe();
+        super.onDestroyView();
     }
 
     @Override

@@ -37,6 +37,7 @@ import ru.zalvizo.culture.ui.widget.SearchView;
 import ru.zalvizo.culture.util.UiUtil;
 import ru.terrakok.cicerone.Router;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -62,6 +63,8 @@ public class TagSearchFragment extends BaseFragment implements CardListener, Bac
     Toolbar toolbar;
     SearchView searchView;
     FloatingActionButton fabApply;
+
+    Subscription searchSubscription;
 
     @ProvidePresenter
     TagSearchPresenter provideTagSearchPresenter() {
@@ -122,7 +125,7 @@ public class TagSearchFragment extends BaseFragment implements CardListener, Bac
 
         // A query reaches the presenter only after 500 ms without typing; the presenter drops
         // empty ones. Debounce emits off the main thread, so observeOn brings it back.
-        RxTextView
+        searchSubscription = RxTextView
                 .textChanges(searchView.getSearchEditText())
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .map(CharSequence::toString)
@@ -143,6 +146,12 @@ public class TagSearchFragment extends BaseFragment implements CardListener, Bac
     public void onPause() {
         super.onPause();
         UiUtil.hideKeyboard(getContext());
+    }
+
+    @Override
+    public void onDestroyView() {
+        searchSubscription.unsubscribe();
+        super.onDestroyView();
     }
 
     @Override
