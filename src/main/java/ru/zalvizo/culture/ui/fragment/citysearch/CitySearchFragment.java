@@ -38,6 +38,7 @@ import ru.zalvizo.culture.ui.widget.SearchView;
 import ru.zalvizo.culture.util.UiUtil;
 import ru.terrakok.cicerone.Router;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -66,6 +67,7 @@ public class CitySearchFragment extends BaseFragment implements CitySearchView, 
 
     private LinearLayoutManager linearLayoutManager;
     private SearchView searchView;
+    private Subscription textChangesSubscription;
 
     /**
      * The lambda reads presenter when a card is clicked, not when it is created. That lets it be
@@ -164,6 +166,12 @@ public class CitySearchFragment extends BaseFragment implements CitySearchView, 
     }
 
     @Override
+    public void onDestroyView() {
+        textChangesSubscription.unsubscribe();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showProgress() {
         progressBar.setVisibility(View.VISIBLE);
     }
@@ -224,7 +232,7 @@ public class CitySearchFragment extends BaseFragment implements CitySearchView, 
         // one query. textChanges also emits the current text on subscribe, which triggers an
         // initial load. Debounce emits off the main thread, so observeOn brings the result back to
         // it.
-        RxTextView.textChanges(searchView.getSearchEditText())
+        textChangesSubscription = RxTextView.textChanges(searchView.getSearchEditText())
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .map(charSequence -> charSequence.toString())
                 .subscribeOn(AndroidSchedulers.mainThread())
