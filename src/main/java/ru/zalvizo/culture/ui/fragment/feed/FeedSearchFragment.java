@@ -32,6 +32,7 @@ import ru.zalvizo.culture.ui.widget.SearchView;
 import ru.zalvizo.culture.util.UiUtil;
 import ru.terrakok.cicerone.Router;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class FeedSearchFragment extends BaseFragment implements FeedSearchView, BackButtonListener,
@@ -51,6 +52,8 @@ public class FeedSearchFragment extends BaseFragment implements FeedSearchView, 
     SearchView searchView;
 
     BaseFragment fragment;
+
+    Subscription searchSubscription;
 
     @ProvidePresenter
     FeedSearchPresenter provideFeedSearchPresenter() {
@@ -104,13 +107,16 @@ public class FeedSearchFragment extends BaseFragment implements FeedSearchView, 
         // presenter before embedding because searchQueryTextChange reads it back from there.
         if(getArguments() != null) {
             mFeedSearchPresenter.setChildScreenKey(getArguments().getString(CHILD_SCREEN_KEY));
-            embedFragment(mFeedSearchPresenter.getChildScreenKey());
+            fragment = (BaseFragment) getChildFragmentManager().findFragmentById(R.id.fragment_container);
+            if (fragment == null) {
+                embedFragment(mFeedSearchPresenter.getChildScreenKey());
+            }
         }
 
         // A query reaches the presenter only after 500 ms without typing. Debounce emits off the
         // main thread, so observeOn brings results back before calling the presenter. Errors are
         // swallowed, and an error also ends the stream.
-        RxTextView
+        searchSubscription = RxTextView
                 .textChanges(searchView.getSearchEditText())
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .map(CharSequence::toString)
@@ -132,6 +138,12 @@ public class FeedSearchFragment extends BaseFragment implements FeedSearchView, 
     public void onPause() {
         super.onPause();
         UiUtil.hideKeyboard(getContext());
+    }
+
+    @Override
+    public void onDestroyView() {
+        searchSubscription.unsubscribe();
+        super.onDestroyView();
     }
 
     @Override
