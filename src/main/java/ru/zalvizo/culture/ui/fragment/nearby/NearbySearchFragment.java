@@ -36,6 +36,7 @@ import ru.zalvizo.culture.util.UiUtil;
 import ru.terrakok.cicerone.Router;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class NearbySearchFragment extends BaseFragment
@@ -76,6 +77,7 @@ public class NearbySearchFragment extends BaseFragment
     TabLayout tabLayout;
     Toolbar toolbar;
     SearchView searchView;
+    private Subscription mSearchSubscription;
 
     @Nullable
     @Override
@@ -106,7 +108,7 @@ public class NearbySearchFragment extends BaseFragment
         // the delay. Debounce passes on only the text that stays unchanged for 500 ms: typing six
         // letters quickly yields one search. Debounce delivers on a background scheduler, so
         // observeOn moves the results back to the main thread.
-        RxTextView.textChanges(searchView.getSearchEditText())
+        mSearchSubscription = RxTextView.textChanges(searchView.getSearchEditText())
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .map(charSequence -> charSequence.toString())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -145,6 +147,12 @@ public class NearbySearchFragment extends BaseFragment
     public void onPause() {
         super.onPause();
         UiUtil.hideKeyboard(getContext());
+    }
+
+    @Override
+    public void onDestroyView() {
+        mSearchSubscription.unsubscribe();
+        super.onDestroyView();
     }
 
     @Override
