@@ -1,5 +1,6 @@
 package ru.zalvizo.culture.ui.fragment.place;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -176,6 +177,8 @@ public class PlaceDetailedFragment extends BaseFragment implements PlaceDetailed
             }
         }
         viewPager.setAdapter(pagerAdapter);
+        // A new view starts expanded, with the image shown.
+        isScreamImageVisible = true;
 
         initRecyclerView();
     }
@@ -183,10 +186,9 @@ public class PlaceDetailedFragment extends BaseFragment implements PlaceDetailed
     @Override
     public void onStart() {
         super.onStart();
-        // The listener is only active between onStart and onStop. The flag is reset to "image
-        // visible" to match the expanded icon set.
+        // The listener is only active between onStart and onStop. The flag keeps its last state
+        // so it matches the app bar and icons shown when the screen returns.
         appBarLayout.addOnOffsetChangedListener(this);
-        isScreamImageVisible = true;
     }
 
     @Override
@@ -323,7 +325,11 @@ public class PlaceDetailedFragment extends BaseFragment implements PlaceDetailed
         Intent intent = new Intent(Intent.ACTION_DIAL);
         // ACTION_DIAL only opens the dialer with the number filled in. It does not place the call.
         intent.setData(Uri.parse(String.format("tel:%s", number)));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on the device can open the dialer.
+        }
     }
 
     @Override

@@ -197,16 +197,17 @@ public class EventDetailedFragment extends BaseFragment
         }
 
         viewPager.setAdapter(pagerAdapter);
+        // A new view starts expanded, with the image shown.
+        isScreamImageVisible = true;
         initRecyclerView();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        // The listener is active only between start and stop. The flag is reset to expanded; if
-        // the bar is still collapsed, the next offset callback restyles it.
+        // The listener is active only between start and stop. The flag keeps its last state so
+        // it matches the app bar and icons shown when the screen returns.
         appBarLayout.addOnOffsetChangedListener(this);
-        isScreamImageVisible = true;
     }
 
     @Override
