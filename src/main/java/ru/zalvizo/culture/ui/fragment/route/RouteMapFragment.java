@@ -387,7 +387,7 @@ public class RouteMapFragment extends MapExtBaseFragment implements RouteMapView
             getMap().setPadding(0, (int) (TOOLBAR_HEIGHT * deviceManager.getDensity()), 0,
                     (int) (to * deviceManager.getDensity()));
             fabContainer.setTranslationY(fabTranslation);
-            paddingLastValue = (int) (to * deviceManager.getDensity());
+            paddingLastValue = to;
         }
 
     }
