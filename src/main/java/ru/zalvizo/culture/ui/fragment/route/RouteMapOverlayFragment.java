@@ -171,7 +171,10 @@ public class RouteMapOverlayFragment extends BaseFragment implements RouteMapOve
 
     @Override
     public void centerOnMarkers(List<MarkerViewModel> markerViewModels) {
-        mapFragment.centerOnMarkerList(markerViewModels);
+        mapFragment = getMapFragment();
+        if(mapFragment != null) {
+            mapFragment.centerOnMarkerList(markerViewModels);
+        }
     }
 
     @Override
