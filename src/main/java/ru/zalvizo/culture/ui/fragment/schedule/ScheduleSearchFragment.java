@@ -28,6 +28,7 @@ import ru.zalvizo.culture.ui.widget.SearchView;
 import ru.zalvizo.culture.util.UiUtil;
 import ru.terrakok.cicerone.Router;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -51,6 +52,8 @@ public class ScheduleSearchFragment extends BaseFragment implements ScheduleSear
     SearchView searchView;
 
     EventSearchFragment eventSearchFragment;
+
+    private Subscription searchSubscription;
 
     @ProvidePresenter
     ScheduleSearchPresenter provideScheduleSearchPresenter() {
@@ -108,7 +111,7 @@ public class ScheduleSearchFragment extends BaseFragment implements ScheduleSear
 
         // A query reaches the presenter only after 500 ms without typing. Debounce emits off the
         // main thread, so observeOn brings it back before the presenter is called.
-        RxTextView
+        searchSubscription = RxTextView
                 .textChanges(searchView.getSearchEditText())
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .map(CharSequence::toString)
@@ -129,6 +132,12 @@ public class ScheduleSearchFragment extends BaseFragment implements ScheduleSear
     public void onPause() {
         super.onPause();
         UiUtil.hideKeyboard(getContext());
+    }
+
+    @Override
+    public void onDestroyView() {
+        searchSubscription.unsubscribe();
+        super.onDestroyView();
     }
 
     @Override
