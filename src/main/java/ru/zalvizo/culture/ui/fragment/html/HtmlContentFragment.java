@@ -122,6 +122,24 @@ public class HtmlContentFragment extends BaseFragment implements HtmlContentView
         webView.loadDataWithBaseURL(baseUrl, html, "text/html", "UTF-8", null);
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        webView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        webView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        webView.destroy();
+    }
+
     /**
      * Always returns true: back is consumed here, and the presenter leaves the screen.
      */

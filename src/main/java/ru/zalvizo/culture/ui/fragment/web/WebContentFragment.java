@@ -121,6 +121,24 @@ public class WebContentFragment extends BaseFragment implements WebContentView, 
         progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        webView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        webView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        webView.destroy();
+    }
+
     /**
      * Always returns true: back is consumed here, and the presenter leaves the screen.
      */
