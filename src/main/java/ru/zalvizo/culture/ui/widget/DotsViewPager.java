@@ -92,7 +92,7 @@ public class DotsViewPager extends RelativeLayout {
     }
 
     /**
-     * Rebuilds all dots from scratch. Example: 3 pages give 3 dots with the first selected; 1 page
+     * Rebuilds all dots from scratch. Example: 3 pages give 3 dots with the current one selected; 1 page
      * hides the row.
      */
     private void fillDots() {
@@ -110,8 +110,8 @@ public class DotsViewPager extends RelativeLayout {
             dots.addView(imageDot, params);
             dotImages.add(imageDot);
         }
-        // Selects dot 0 whatever page the pager is currently showing.
-        selectDot(0, dotImages);
+        // Selects the dot of the page the pager is currently showing.
+        selectDot(viewPager.getCurrentItem(), dotImages);
         if (adapter.getCount() > 1) {
             dots.setVisibility(View.VISIBLE);
         } else {
