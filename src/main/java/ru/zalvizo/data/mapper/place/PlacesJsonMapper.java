@@ -21,9 +21,8 @@ public class PlacesJsonMapper {
         List<Place> locations = null;
         if (jsonText != null) {
             try {
-                // Every "_id" in the text becomes "id", values included, so {"_id":3} parses as
-                // {"id":3}.
-                jsonText = jsonText.replace("_id", "id");
+                // Renames only "_id" keys, so {"_id":3} parses as {"id":3}; values are kept.
+                jsonText = jsonText.replaceAll("\"_id\"(\\s*):", "\"id\"$1:");
                 ListResultHandler<Place> resultHandler = new ListResultHandler<>(Place.class);
                 locations = resultHandler.handleResult(jsonText);
             } catch (IOException e) {

@@ -21,8 +21,8 @@ public class JsonTextJsonMapper {
     public List<ContentItem> transform(String jsonText) {
         List<ContentItem> contentItems = new ArrayList<>();
         if (jsonText != null) {
-            // Replaces every "_id", also inside values, so {"_id":7} becomes {"id":7}.
-            jsonText = jsonText.replace("_id", "id");
+            // Renames only "_id" keys, so {"_id":7} becomes {"id":7}; values and other keys are kept.
+            jsonText = jsonText.replaceAll("\"_id\"(\\s*):", "\"id\"$1:");
             try {
                 ListResultHandler<ContentItem> resultHandler = new ListResultHandler<>(ContentItem.class);
                 contentItems = resultHandler.handleResult(jsonText);

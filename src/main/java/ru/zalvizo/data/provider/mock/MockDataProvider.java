@@ -627,9 +627,8 @@ public class MockDataProvider {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // This is a plain text replace, so every "_id" in the raw JSON, keys or values, becomes
-        // "id" before mapping.
-        rawJson = rawJson.replace("_id", "id");
+        // Only "_id" keys in the raw JSON become "id" before mapping; values are kept.
+        rawJson = rawJson.replaceAll("\"_id\"(\\s*):", "\"id\"$1:");
         try {
             articles = mapper.readValue(rawJson, mapper.getTypeFactory().constructCollectionType(List.class, Article.class));
         } catch (IOException e) {
@@ -677,7 +676,7 @@ public class MockDataProvider {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        rawJson = rawJson.replace("_id", "id");
+        rawJson = rawJson.replaceAll("\"_id\"(\\s*):", "\"id\"$1:");
         try {
             event = mapper.readValue(rawJson, mapper.getTypeFactory().constructType(Event.class));
         } catch (IOException e) {
@@ -701,7 +700,7 @@ public class MockDataProvider {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        rawJson = rawJson.replace("_id", "id");
+        rawJson = rawJson.replaceAll("\"_id\"(\\s*):", "\"id\"$1:");
         try {
             place = mapper.readValue(rawJson, mapper.getTypeFactory().constructType(Place.class));
         } catch (IOException e) {
@@ -720,7 +719,7 @@ public class MockDataProvider {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        rawJson = rawJson.replace("_id", "id");
+        rawJson = rawJson.replaceAll("\"_id\"(\\s*):", "\"id\"$1:");
         try {
             article = mapper.readValue(rawJson, mapper.getTypeFactory().constructType(Article.class));
         } catch (IOException e) {
@@ -759,7 +758,7 @@ public class MockDataProvider {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        rawJson = rawJson.replace("_id", "id");
+        rawJson = rawJson.replaceAll("\"_id\"(\\s*):", "\"id\"$1:");
         try {
             events = mapper.readValue(rawJson, mapper.getTypeFactory().constructCollectionType(List.class, Event.class));
         } catch (IOException e) {
@@ -784,7 +783,7 @@ public class MockDataProvider {
             e.printStackTrace();
         }
 
-        rawJson = rawJson.replace("_id", "id");
+        rawJson = rawJson.replaceAll("\"_id\"(\\s*):", "\"id\"$1:");
         try {
             places = mapper.readValue(rawJson, mapper.getTypeFactory().constructCollectionType(List.class, Place.class));
         } catch (IOException e) {
