@@ -184,8 +184,9 @@ public class MockDataProvider {
                 Log.d("MockData", "Thread name: " + Thread.currentThread().getName());
                 List<Place> places = getPlacesFromJson();
                 shuffleList(places);
-                // Unlike the other list endpoints, no blank entry is appended here, yet
-                // loadNextPlaces still drops the last element of the first list.
+                // Trailing blank Place; loadNextPlaces drops the last element of the first list
+                // before appending.
+                places.add(new Place());
                 placeManager.setFirstPlaces(places);
                 PlaceManager.Listener listener = new PlaceManager.Listener() {
                     @Override
@@ -251,8 +252,9 @@ public class MockDataProvider {
             public void call(final Emitter emitter) {
                 List<Article> articles = getArticlesInner();
                 shuffleList(articles);
-                // No blank entry is appended here, yet loadNextArticles still drops the last
-                // element of the first list.
+                // Trailing blank Article; loadNextArticles drops the last element of the first
+                // list before appending.
+                articles.add(new Article());
                 articleManager.setFirstArticles(articles);
                 articleManager.setListener(new ArticleManager.Listener() {
                     @Override
@@ -383,8 +385,7 @@ public class MockDataProvider {
                         if (article.getId() == storageResult.getEntityId()) {
                             FeedItem feedItem = new FeedItem();
                             // Matching is by entity id against articles only. A bookmark of any
-                            // type other than ARTICLE or NEWS whose id matches still adds a
-                            // FeedItem with neither an article nor a news item set.
+                            // type other than ARTICLE or NEWS whose id matches adds nothing.
                             if (storageResult.getEntityType() == ARTICLE) {
                                 feedItem.setId(article.getId());
                                 feedItem.setArticle(article);
@@ -392,7 +393,9 @@ public class MockDataProvider {
                                 feedItem.setId(article.getId());
                                 feedItem.setNewsItem(transformToNewsItem(article));
                             }
-                            bookmarkedFeeds.add(feedItem);
+                            if (storageResult.getEntityType() == ARTICLE || storageResult.getEntityType() == NEWS) {
+                                bookmarkedFeeds.add(feedItem);
+                            }
                         }
                     }
                 }
@@ -474,6 +477,7 @@ public class MockDataProvider {
         // thread and not on the caller's thread.
         ExecutorService executorService = Executors.newFixedThreadPool(5);
         executorService.submit(loadNextSchedulesRunnable);
+        executorService.shutdown();
     }
 
     public void loadNextSchedules(final int currentCount) {
@@ -502,6 +506,7 @@ public class MockDataProvider {
 
         ExecutorService executorService = Executors.newFixedThreadPool(5);
         executorService.submit(loadNextSchedulesRunnable);
+        executorService.shutdown();
     }
 
     public void loadNextNews(final int currentCount) {
@@ -530,6 +535,7 @@ public class MockDataProvider {
 
         ExecutorService executorService = Executors.newFixedThreadPool(5);
         executorService.submit(loadNextSchedulesRunnable);
+        executorService.shutdown();
     }
 
     public void loadNextArticles(final int currentCount) {
@@ -558,6 +564,7 @@ public class MockDataProvider {
 
         ExecutorService executorService = Executors.newFixedThreadPool(5);
         executorService.submit(loadNextSchedulesRunnable);
+        executorService.shutdown();
     }
 
     public void loadNextPlaces(final int currentCount) {
@@ -586,6 +593,7 @@ public class MockDataProvider {
 
         ExecutorService executorService = Executors.newFixedThreadPool(5);
         executorService.submit(loadNextSchedulesRunnable);
+        executorService.shutdown();
     }
 
     /**
