@@ -150,8 +150,8 @@ public class AtlasRepositoryImpl extends AppEntityDataProvider implements AtlasR
 
     @Override
     public Observable<Void> removeExcludeAtlasItemsLocal(List<Integer> ids, String entityType) {
-        // With no ids the query stays null, so no filter is applied to the delete
-        Func1<RealmQuery, RealmQuery> realmQuery = null;
+        // With no ids every item of this entity type is deleted
+        Func1<RealmQuery, RealmQuery> realmQuery = query -> query.equalTo("entityType", entityType);
         // not() negates only the in() clause, so items of other entity types are kept and only
         // unlisted items of this type are deleted.
         if (ids.size() > 0)
