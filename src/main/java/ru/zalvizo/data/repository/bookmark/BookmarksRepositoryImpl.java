@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import ru.zalvizo.data.provider.local.LocalStorageManager;
 import ru.zalvizo.entity.BookmarkStorageResult;
@@ -39,7 +40,7 @@ public class BookmarksRepositoryImpl implements BookmarksRepository {
     private HashMap<String, BookmarkStorageResult> bookmarks;
     private final LocalStorageManager localStorageManager;
     private final ObjectMapper mapper = new ObjectMapper();
-    private List<DataChangeListener> dataChangeListeners = new ArrayList<>();
+    private List<DataChangeListener> dataChangeListeners = new CopyOnWriteArrayList<>();
 
     public BookmarksRepositoryImpl(LocalStorageManager localStorageManager) {
 
