@@ -2,6 +2,7 @@ package ru.zalvizo.data.repository.date;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeConstants;
+import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
 
 import ru.zalvizo.data.provider.local.LocalStorageManager;
@@ -111,12 +112,12 @@ public class DateTimeRepositoryImpl implements DateTimeRepository {
 
     @Override
     public String nowIso() {
-        return DateTime.now().toString(DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z"));
+        return DateTime.now(DateTimeZone.UTC).toString(DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z"));
     }
 
     @Override
     public String nowIso(int plusDays) {
-        return DateTime.now().plusDays(plusDays).toString(DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z"));
+        return DateTime.now(DateTimeZone.UTC).plusDays(plusDays).toString(DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z"));
     }
 
     /**
