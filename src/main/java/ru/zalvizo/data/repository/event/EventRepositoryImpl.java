@@ -111,7 +111,11 @@ public class EventRepositoryImpl extends AppEntityDataProvider implements EventR
 
 
         if (locationName != null) {
-            path = path.concat("&locationName=").concat(String.valueOf(locationName));
+            try {
+                path = path.concat("&locationName=").concat(URLEncoder.encode(locationName, "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
         }
 
         // Tags every received item with the requested location name
