@@ -24,7 +24,7 @@ public class GeolocationRepositoryImpl implements GeolocationRepository {
         // Emits a position for every callback and never completes on its own. BUFFER queues
         // positions while the subscriber lags behind.
         return Observable.<MapPosition>fromEmitter(objectEmitter -> {
-            locationManager.getLocation(new LocationManager.LocationListener() {
+            LocationManager.LocationListener locationListener = new LocationManager.LocationListener() {
                 @Override
                 public void onLocationChanged(LatLng location) {
                     if (location != null) {
@@ -50,7 +50,9 @@ public class GeolocationRepositoryImpl implements GeolocationRepository {
                     defaultMapPosition = mapPosition;
                     objectEmitter.onNext(mapPosition);
                 }
-            });
+            };
+            locationManager.getLocation(locationListener);
+            objectEmitter.setCancellation(() -> locationManager.removeLocationListener(locationListener));
 
             // The cached location is emitted right after the listener is registered, so a
             // subscriber may get a position before any update. With no cached location, the

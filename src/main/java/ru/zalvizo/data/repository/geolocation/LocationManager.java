@@ -18,6 +18,8 @@ public interface LocationManager {
 
     void getLocation(LocationListener locationListener);
 
+    void removeLocationListener(LocationListener locationListener);
+
     void getSingleLocation(LocationListener locationListener);
 
     LatLng getLastLocation();

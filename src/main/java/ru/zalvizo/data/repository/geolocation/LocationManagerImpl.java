@@ -111,6 +111,11 @@ public class LocationManagerImpl implements LocationManager {
         }
     }
 
+    @Override
+    public void removeLocationListener(LocationListener locationListener) {
+        locationListeners.remove(locationListener);
+    }
+
     /**
      * Answers once: with the last known location when there is one, else with the next fix.
      */

@@ -44,6 +44,7 @@ public class PlaceNavigationPresenter extends MvpPresenter<PlaceNavigationView> 
     private final PackageManager packageManager;
     private final AssetManager assetManager;
     private final LocationManager locationManager;
+    private LocationManager.LocationListener locationListener;
     private CompositeSubscription compositeSubscription = new CompositeSubscription();
     /**
      * Evaluated before the constructor body runs, giving each instance its own identity string.
@@ -92,6 +93,7 @@ public class PlaceNavigationPresenter extends MvpPresenter<PlaceNavigationView> 
             compositeSubscription.unsubscribe();
         }
         presentationSharedRepository.disconnect(keyForSharedRepository);
+        locationManager.removeLocationListener(locationListener);
     }
 
     public void onBackPressed() {
@@ -214,7 +216,7 @@ public class PlaceNavigationPresenter extends MvpPresenter<PlaceNavigationView> 
     }
 
     private void updateLocation() {
-        locationManager.getLocation(new LocationManager.LocationListener() {
+        locationManager.getLocation(locationListener = new LocationManager.LocationListener() {
             @Override
             public void onLocationChanged(LatLng location) {
                 PlaceNavigationPresenter.this.cachedLocation = location;
