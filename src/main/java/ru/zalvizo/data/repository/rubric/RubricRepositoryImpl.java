@@ -44,7 +44,7 @@ public class RubricRepositoryImpl extends AppEntityDataProvider implements Rubri
                 .concat("rubrics?")
                 .concat("_ids=")
                 .concat(stringIds);
-        return getRubricsRemote(url, RubricType.PUBLICATION);
+        return getRubricsRemote(url, RubricType.INSTITUTE);
     }
 
     @Override
