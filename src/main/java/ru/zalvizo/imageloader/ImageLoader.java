@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
@@ -35,7 +36,7 @@ public class ImageLoader {
         Uri uri = Uri.parse(url);
 
         if (shouldCenterCrop) {
-            simpleDraweeView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            simpleDraweeView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
         }
 
         simpleDraweeView.setImageURI(uri);
