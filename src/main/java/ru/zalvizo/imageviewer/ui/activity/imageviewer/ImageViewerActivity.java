@@ -75,7 +75,7 @@ public class ImageViewerActivity extends AppCompatActivity implements ImageViewe
     @Override
     public void setProgressIndicator(int position, int imagesCount) {
         // Shows a one-based position, so index 0 of 3 images reads "1/3".
-        tvIndicator.setText(String.format("%s/%s", position + 1, imagesCount));
+        tvIndicator.setText(String.format("%s/%s", Math.min(position + 1, imagesCount), imagesCount));
     }
 
     @Override
