@@ -50,6 +50,11 @@ public class ImageViewerAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * The given list is kept as is; the pager is told to rebuild its pages.
      */
