@@ -96,6 +96,17 @@ public final class Realm {
         store.commit();
     }
 
+    /** Drops the changes of this thread's write transaction and releases the write lock. */
+    public void cancelTransaction() {
+        checkIfValid();
+        store.cancel();
+    }
+
+    public boolean isInTransaction() {
+        checkIfValid();
+        return store.isInTransaction();
+    }
+
     /** Inserts json as an object of clazz, or updates the one with its primary key. */
     public <E extends RealmModel> E createOrUpdateObjectFromJson(Class<E> clazz, JSONObject json) {
         checkIfValid();

@@ -105,6 +105,13 @@ final class RealmStore {
         }
     }
 
+    void cancel() {
+        checkInTransaction();
+        working = null;
+        written = null;
+        writeLock.unlock();
+    }
+
     void checkInTransaction() {
         if (!writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");

@@ -117,12 +117,14 @@ public class LocalServiceImpl implements LocalService {
         try {
             getRealm().createOrUpdateAllFromJson(clazz, jObjects);
 
-        } catch (Exception e) {
+            getRealm().commitTransaction();
+        } catch (RuntimeException e) {
+            if (getRealm().isInTransaction())
+                getRealm().cancelTransaction();
             Log.d("TDTG", e.getMessage());
+            throw e;
         } finally {
             Log.d("TDTG", "Store: " + jObjects);
-
-            getRealm().commitTransaction();
         }
 
     }
@@ -135,18 +137,23 @@ public class LocalServiceImpl implements LocalService {
             @Override
             public void call(Subscriber<? super Object> subscriber) {
                 getRealm().beginTransaction();
+                try {
+                    RealmQuery query = getRealm().where(aClass);
 
-                RealmQuery query = getRealm().where(aClass);
+                    if (predicate != null)
+                        query = predicate.call(query);
 
-                if (predicate != null)
-                    query = predicate.call(query);
+                    // Null when nothing matches, and the action then receives null.
+                    RealmModel real = query.findFirst();
 
-                // Null when nothing matches, and the action then receives null.
-                RealmModel real = query.findFirst();
+                    action.call(real);
 
-                action.call(real);
-
-                getRealm().commitTransaction();
+                    getRealm().commitTransaction();
+                } catch (RuntimeException e) {
+                    if (getRealm().isInTransaction())
+                        getRealm().cancelTransaction();
+                    subscriber.onError(e);
+                }
             }
         })
                 .doOnNext(new Action1<Object>() {
@@ -173,10 +180,13 @@ public class LocalServiceImpl implements LocalService {
             RealmResults<RealmModel> results = query.findAll();
             results.deleteAllFromRealm();
 
-        } catch (Exception e) {
-            Log.d("TDTG", e.getMessage());
-        } finally {
             getRealm().commitTransaction();
+        } catch (Exception e) {
+            if (getRealm().isInTransaction())
+                getRealm().cancelTransaction();
+            Log.d("TDTG", e.getMessage());
+            return Observable.error(e);
+        } finally {
             Log.d("TDTG", "Remove: " + aClass1);
         }
 
@@ -211,10 +221,13 @@ public class LocalServiceImpl implements LocalService {
 
             action.call(realm);
 
-        } catch (Exception e) {
-            Log.d("TDTG", e.getMessage());
-        } finally {
             realm.commitTransaction();
+        } catch (RuntimeException e) {
+            if (realm.isInTransaction())
+                realm.cancelTransaction();
+            Log.d("TDTG", e.getMessage());
+            throw e;
+        } finally {
             realm.close();
         }
     }
