@@ -223,7 +223,11 @@ public class MarkerManager {
                 alone.add(group.get(0));
                 continue;
             }
-            String id = clusterId(group);
+            String base = clusterId(group);
+            String id = base;
+            for (int n = 1; clusters.containsKey(id); n++) {
+                id = base + '#' + n;
+            }
             ClusterMarker cluster = oldClusters.remove(id);
             if (cluster != null && !cluster.getDelegates().equals(group)) {
                 cluster.getReal().remove();
