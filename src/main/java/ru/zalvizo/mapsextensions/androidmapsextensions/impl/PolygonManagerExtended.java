@@ -37,6 +37,7 @@ public class PolygonManagerExtended extends PolygonManager {
         // The copy goes into the kept list before drawing, so camera changes can redraw the
         // polygon later.
         addToImmutablePolylineOptions(polygonOptions);
+        displayedIds.add(immutablePolygons.get(immutablePolygons.size() - 1).getId());
         return super.addPolygon(polygonOptions);
     }
 
@@ -50,6 +51,7 @@ public class PolygonManagerExtended extends PolygonManager {
             mergePolyline(latLngBounds);
         } else {
             clearReal();
+            displayedIds.clear();
         }
         super.onCameraChange(cameraPosition);
         long stopTime = System.currentTimeMillis();
