@@ -35,6 +35,7 @@ public class PolylineManagerExtended extends PolylineManager {
         // Copies only color, data and points, and forces geodesic, so other settings on the given
         // options are not reused when the polyline is re-added.
         addToImmutablePolylineOptions(polylineOptions);
+        displayedIds.add(immutablePolyline.get(immutablePolyline.size() - 1).getId());
         return super.addPolyline(polylineOptions);
     }
 
@@ -47,6 +48,7 @@ public class PolylineManagerExtended extends PolylineManager {
         if (cameraPosition.zoom > 15) {
             mergePolyline(bounds);
         } else {
+            displayedIds.clear();
             clearReal();
         }
         super.onCameraChange(cameraPosition);
