@@ -41,7 +41,9 @@ public class PolygonManagerExtended extends PolygonManager {
         // The snapshot copies colours, width, data and points, so later edits to opts don't change
         // what is redrawn.
         addToImmutablePolylineOptions(opts);
-        return super.addPolygon(opts);
+        ru.zalvizo.mapsextensions.androidmapsextensions.impl.androidmapsextensions.Polygon polygon = super.addPolygon(opts);
+        displayedIds.add(opts.getId());
+        return polygon;
     }
 
     @Override
