@@ -41,6 +41,7 @@ public class PolylineManagerExtended extends PolylineManager {
         // The snapshot copies only colour, data and points; other options set on opts are not
         // redrawn.
         addToImmutablePolylineOptions(opts);
+        displayedIds.add(immutablePolyline.get(immutablePolyline.size() - 1).getId());
         return super.addPolyline(opts);
     }
 
