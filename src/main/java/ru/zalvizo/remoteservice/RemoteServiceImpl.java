@@ -53,7 +53,10 @@ public class RemoteServiceImpl implements RemoteService {
                 try {
                     Observable<JSONObject> just = Observable.just(RemoteServiceImpl.this.getRemoteJsonInner(method, relativePath, params, headers, sender));
                     return just;
-                } catch (InterruptedException | ExecutionException e) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return Observable.error(e);
+                } catch (ExecutionException e) {
                     // The cause is the VolleyError handed to the future's error listener; getError
                     // turns it into a typed Error.
                     return Observable.error(RemoteServiceImpl.this.getError((VolleyError) e.getCause()));
@@ -70,7 +73,10 @@ public class RemoteServiceImpl implements RemoteService {
                 try {
                     Observable<JSONArray> just = Observable.just(RemoteServiceImpl.this.getRemoteJsonArrayInner(method, relativePath, params, headers, sender));
                     return just;
-                } catch (InterruptedException | ExecutionException e) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return Observable.error(e);
+                } catch (ExecutionException e) {
                     return Observable.error(RemoteServiceImpl.this.getError((VolleyError) e.getCause()));
                 }
             }
@@ -123,8 +129,15 @@ public class RemoteServiceImpl implements RemoteService {
         Log.d("Volley", "Json body: " + jsonBody);
         // One future serves as both listener and error listener, so get() returns the parsed body
         // or throws ExecutionException wrapping the VolleyError.
-        RequestFuture<JSONArray> newFuture = RequestFuture.newFuture();
+        final RequestFuture<JSONArray> newFuture = RequestFuture.newFuture();
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(method, fullPath, jsonBody, newFuture, newFuture) {
+            @Override
+            public void cancel() {
+                super.cancel();
+                // Volley delivers nothing for a cancelled request, so wake the thread blocked in get().
+                newFuture.onErrorResponse(new VolleyError("Request cancelled"));
+            }
+
             @Override
             protected Response<JSONArray> parseNetworkResponse(NetworkResponse networkResponse) {
                 try {
@@ -182,8 +195,15 @@ public class RemoteServiceImpl implements RemoteService {
         String fullPath = getFullPath(relativePath, baseUrl);
         Log.d("Volley", "Full path: " + fullPath);
         Log.d("Volley", "Json body: " + jsonBody);
-        RequestFuture<JSONObject> newFuture = RequestFuture.newFuture();
+        final RequestFuture<JSONObject> newFuture = RequestFuture.newFuture();
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(method, fullPath, jsonBody, newFuture, newFuture) {
+            @Override
+            public void cancel() {
+                super.cancel();
+                // Volley delivers nothing for a cancelled request, so wake the thread blocked in get().
+                newFuture.onErrorResponse(new VolleyError("Request cancelled"));
+            }
+
             @Override
             protected Response<JSONObject> parseNetworkResponse(NetworkResponse networkResponse) {
                 try {
