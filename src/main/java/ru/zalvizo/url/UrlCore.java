@@ -90,7 +90,9 @@ public class UrlCore {
 
     private String removeSchemaAndHostAndPath(String url) {
         try {
-            url = url.split(OLD_PATH_WITH_SLASH)[1];
+            int pathIndex = url.indexOf("/" + OLD_PATH_WITH_SLASH);
+            url = pathIndex >= 0 ? url.substring(pathIndex + 1 + OLD_PATH_WITH_SLASH.length())
+                    : url.split(OLD_PATH_WITH_SLASH)[1];
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -119,8 +121,8 @@ public class UrlCore {
             String urlWithoutSchemaAndHostAndPath,
             String imageActualId
     ) {
-        // replace removes every occurrence of the id, not only the leading one.
-        return urlWithoutSchemaAndHostAndPath.replace(imageActualId, "");
+        // The id is the leading part of the string, so only that leading part is removed.
+        return urlWithoutSchemaAndHostAndPath.substring(imageActualId.length());
     }
 
     private ImageSize getImageDimens(String urlPartWithDimens) {
