@@ -45,6 +45,7 @@ public class AddEntityToBookmarksUseCase extends UseCase<Void, AddEntityToBookma
                 // A null item marks completion of the write; BUFFER mode holds it until the
                 // subscriber requests.
                 voidEmitter.onNext(null);
+                voidEmitter.onCompleted();
             }
         }, Emitter.BackpressureMode.BUFFER);
     }

@@ -35,6 +35,7 @@ public class RemoveEntityToBookmarksUseCase extends UseCase<Void, RemoveEntityTo
             // Null is the only value a Void stream can carry. It is sent only after remove
             // returns.
             voidEmitter.onNext(null);
+            voidEmitter.onCompleted();
         }, Emitter.BackpressureMode.BUFFER);
     }
 
