@@ -146,7 +146,7 @@ public class FeedInteractor extends UseCase<PaginatorState<Publication>, FeedInt
      * buildUseCaseObservable.
      */
     public void reload(final Params params) {
-        oldPublications.clear();
+        oldPublications = new ArrayList<>();
         PagingPublicationUseCase.Params articlesParameters =
                 new PagingPublicationUseCase.Params(RubricCategory.fromRubricId(params.rubricId).getArticlesRubricId(),
                         PublicationType.ARTICLE,
