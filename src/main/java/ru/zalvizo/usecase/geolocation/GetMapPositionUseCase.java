@@ -12,7 +12,7 @@ import rx.Observable;
 
 /**
  * Emits repository map positions thinned out by distance; mapPosition is the last position the
- * filter saw.
+ * filter passed.
  */
 public class GetMapPositionUseCase extends UseCase<MapPosition, Void> {
 
@@ -31,7 +31,7 @@ public class GetMapPositionUseCase extends UseCase<MapPosition, Void> {
     public Observable<MapPosition> buildUseCaseObservable(Void aVoid) {
         // Reset so each newly built observable lets its first position through.
         mapPosition = null;
-        // Passes the first position, then only positions more than 10 km away from the previous one
+        // Passes the first position, then only positions more than 10 km away from the last passed one
         return geolocationRepository.getMapPosition().filter(newPosition -> {
             Boolean result;
             if (mapPosition == null) {
@@ -41,10 +41,12 @@ public class GetMapPositionUseCase extends UseCase<MapPosition, Void> {
                 // Coordinate 0 is taken as latitude and coordinate 1 as longitude.
                 float distance = distFrom(mapPosition.getCoordinates().get(0), mapPosition.getCoordinates().get(1),
                         newPosition.getCoordinates().get(0), newPosition.getCoordinates().get(1));
-                // The reference moves on every position, passed or not, so a chain of steps each
-                // under 10 km never passes.
-                mapPosition = newPosition;
+                // The reference moves only when a position passes, so steps each under 10 km
+                // add up until the total distance passes.
                 result = distance > 10000.0f;
+                if (result) {
+                    mapPosition = newPosition;
+                }
             }
             return result;
         });
