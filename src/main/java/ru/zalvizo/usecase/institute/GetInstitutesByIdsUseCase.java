@@ -52,12 +52,13 @@ public class GetInstitutesByIdsUseCase extends UseCase<List<Institute>, List<Int
         Observable<List<Institute>> institutesLocal = instituteRepository.getInstitutesLocal(ids);
         Observable<List<Institute>> institutesRemote = instituteRepository.getInstitutesRemote(ids);
         // first() keeps one list only; if the atlas stream completes empty, first() fails and
-        // nothing follows. Remote items are dropped, and any error in the second part emits the
-        // atlas placeholders again.
+        // nothing follows. Remote items and remote errors are dropped, and any error reading local
+        // institutes emits the atlas placeholders again.
         return atlasItemsLocal
                 .first()
                 .concatWith(
-                        Observable.merge(institutesLocal, institutesRemote.ignoreElements())
+                        Observable.merge(institutesLocal, institutesRemote.ignoreElements()
+                                .onErrorResumeNext(Observable.<List<Institute>>empty()))
                                 .onErrorResumeNext(atlasItemsLocal)
                 );
     }
