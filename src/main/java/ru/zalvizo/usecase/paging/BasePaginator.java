@@ -77,9 +77,10 @@ public abstract class BasePaginator<T> implements Paginator<T> {
 
         @Override
         public void onNext(PaginatorState<T> state) {
-            // The state's data becomes the shared accumulator, so pages 1 and 2 of 10 items each
-            // give a 20-item list.
+            // The state's data becomes a fresh copy of the accumulator, so pages 1 and 2 of 10 items
+            // each give a 20-item list.
             if (state.getData() != null) {
+                accumulator = new ArrayList<>(accumulator);
                 accumulator.addAll(state.getData());
                 state.setData(accumulator);
             }
