@@ -63,6 +63,13 @@ public class PlaceDetailedFragmentTest {
     }
 
     @Test
+    public void showsTheHeaderOfThePlacesText() {
+        openMuseumOfCinema();
+        AppDriver.scrollUntil(activity.findViewById(R.id.rv_details), "header",
+                () -> texts(screen).contains("О музее\nМузей кино: история и экспозиция."));
+    }
+
+    @Test
     public void navigationOffersTheInstalledAppsAndStartsTheRoute() {
         install("ru.yandex.yandexnavi");
         install("com.google.android.apps.maps");
