@@ -1,6 +1,7 @@
 package ru.zalvizo.culture.ui.fragment.nearby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.zalvizo.culture.AppDriver.clickText;
 import static ru.zalvizo.culture.AppDriver.map;
@@ -76,6 +77,22 @@ public class NearbyFragmentTest {
         waitFor("the event's list", () -> texts(screen).contains("Джазовый концерт"));
     }
 
+    @Test
+    public void thePlacesStayAfterTheSwitchFoundNoEventsNearTheUser() {
+        AppDriver.locateAt(55.762, 37.646);
+        activity = AppDriver.startMainActivity().get();
+        screen = activity.findViewById(R.id.master_frame);
+        clickText(activity.findViewById(R.id.bottom_navigation), "Рядом");
+        GoogleMap map = map(screen);
+        Marker place = marker(map, null);
+
+        tap(activity.findViewById(R.id.map_switch));
+        AppDriver.settle();
+        assertEquals(0, map.getMarkers().size());
+        tap(activity.findViewById(R.id.map_switch));
+        assertEquals(place.getPosition(), marker(map, place).getPosition());
+    }
+
     /** The Nearby tab for a user at 305 «Дом музыки», with nothing else within 1000 m. */
     private GoogleMap nearbyMap() {
         AppDriver.locateAt(55.733, 37.649);
@@ -146,6 +163,25 @@ public class NearbyFragmentTest {
 
         applyFilter("Все мероприятия");
         waitFor("every place again", () -> places().equals(all));
+    }
+
+    @Test
+    public void applyingTheFilterBeforeItHasLoadedKeepsItOpen() {
+        AppDriver.locateAt(55.7575, 37.6145);
+        activity = AppDriver.startMainActivity().get();
+        screen = activity.findViewById(R.id.master_frame);
+        clickText(activity.findViewById(R.id.bottom_navigation), "Рядом");
+        map(screen);
+        activity.findViewById(R.id.fab_filters).performClick();
+        // Resumed but not yet idle: the rubrics are still loading when Apply is tapped.
+        ActivityController<NearbyFilterContainerActivity> controller = Robolectric.buildActivity(
+                NearbyFilterContainerActivity.class, shadowOf(activity).getNextStartedActivity()).create().start().resume();
+        NearbyFilterContainerActivity filter = controller.get();
+        filter.findViewById(R.id.btn_apply).performClick();
+        controller.visible();
+        assertFalse(filter.isFinishing());
+        View content = filter.findViewById(android.R.id.content);
+        waitFor("the filter", () -> texts(content).contains("Регион") && texts(content).contains("Все мероприятия\nМузеи"));
     }
 
     /** Opens the places filter from the map, ticks the item and applies it. */
