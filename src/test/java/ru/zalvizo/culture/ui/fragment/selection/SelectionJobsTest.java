@@ -147,6 +147,19 @@ public class SelectionJobsTest {
     }
 
     @Test
+    public void backFromTheTagsBeforeTheyLoadKeepsTheFiltersTag() {
+        ContainerFragment container = find(filters.getSupportFragmentManager(), ContainerFragment.class);
+        container.provideRouter().navigateTo("tag selection screen", null);
+        // The screen is up, its tags not yet loaded: back at once.
+        container.getChildFragmentManager().executePendingTransactions();
+        filters.onBackPressed();
+        waitFor("the screen", () -> list(filters, R.id.rv_filters) != null && filterCard(3) != null);
+        clickCard(list(filters, R.id.rv_filters), card -> card.getType() == 2 && card.getData() == EventFilterPeriod.TOMORROW);
+        waitFor("the filters", () -> card(list(filters, R.id.rv_filters), card -> card.getData() == EventFilterPeriod.TOMORROW).isSelected());
+        assertEquals("Все", filterCard(3).getSubtitle());
+    }
+
+    @Test
     public void theDatePeriodScreenSetsThePeriod() {
         ContainerFragment container = find(filters.getSupportFragmentManager(), ContainerFragment.class);
         container.provideRouter().navigateTo("date_selection_screen", null);
