@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.zalvizo.culture.AppDriver.clickCard;
 import static ru.zalvizo.culture.AppDriver.find;
+import static ru.zalvizo.culture.AppDriver.scrollUntil;
+import static ru.zalvizo.culture.AppDriver.texts;
 import static ru.zalvizo.culture.AppDriver.waitFor;
 import static ru.zalvizo.culture.AppDriver.settle;
 
@@ -12,6 +14,7 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.provider.CalendarContract;
 import android.support.design.widget.TabLayout;
 
 import org.junit.After;
@@ -26,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.TimeZone;
 
 import ru.zalvizo.culture.AppDriver;
 import ru.zalvizo.culture.R;
@@ -133,6 +137,17 @@ public class ScheduleJobsTest {
                 new String[]{Manifest.permission.WRITE_CALENDAR}, new int[]{PackageManager.PERMISSION_GRANTED});
         settle();
         assertEquals(3, shadowOf(activity.getContentResolver()).getInsertStatements().size());
+        assertEquals(TimeZone.getDefault().getID(), shadowOf(activity.getContentResolver()).getInsertStatements().get(0)
+                .getContentValues().getAsString(CalendarContract.Events.EVENT_TIMEZONE));
+    }
+
+    @Test
+    public void theDetailShowsTheEventsHeaderBlock() {
+        schedule().onClick(items(schedule().adapter).get(0).getPager().get(2));
+        waitFor("the screen", () -> detail() != null && types(detail()).contains(13));
+        EventDetailedFragment detail = detail();
+        scrollUntil(detail.rvDetailed, "the header", () -> texts(detail.rvDetailed).contains("О постановке"));
+        assertEquals("Спектакль «Чайка»", titleOf(detail));
     }
 
     private ScheduleFragment schedule() {
