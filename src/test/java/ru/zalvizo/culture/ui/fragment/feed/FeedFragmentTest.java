@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.zalvizo.culture.AppDriver;
 import ru.zalvizo.culture.R;
@@ -45,6 +46,7 @@ import ru.zalvizo.culture.ui.fragment.route.RoutesFragment;
 @RunWith(RobolectricTestRunner.class)
 public class FeedFragmentTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Test
@@ -69,6 +71,22 @@ public class FeedFragmentTest {
         String feed = rows(ArticlesFragment.class);
         assertInOrder(feed, "В Пушкинском музее новая выставка", "Тайны Третьяковской галереи");
         assertFalse(feed.contains("Немое кино и его звёзды"));
+    }
+
+    @Test
+    public void rubricInTheSideMenuReloadsTheFeedAfterTheActivityIsRecreated() {
+        start();
+        controller.recreate();
+        activity = controller.get();
+        waitFor("the feed again", () -> page(ArticlesFragment.class) != null
+                && texts(page(ArticlesFragment.class)).contains("Немое кино и его звёзды"));
+        // The restored side menu has no listener and stays open after a pick: the rubric is tapped here.
+        views(views(screen(), Toolbar.class).get(0), ImageButton.class).get(0).performClick();
+        waitFor("the menu to open", () -> screen().getTranslationX() > 0);
+        clickText(activity.findViewById(R.id.master_frame_container), "Музеи");
+        waitFor("the museums' feed", () -> texts(page(ArticlesFragment.class)).contains("Тайны Третьяковской галереи")
+                && !texts(page(ArticlesFragment.class)).contains("Немое кино и его звёзды"));
+        assertTrue(rows(ArticlesFragment.class).contains("Музеи, открытые ночью"));
     }
 
     @Test
@@ -132,6 +150,22 @@ public class FeedFragmentTest {
     }
 
     @Test
+    public void backFromASearchHitShowsOneResultList() {
+        start();
+        clickSearch();
+        waitFor("the search screen", () -> page(ArticleSearchFragment.class) != null);
+        views(screen(), EditText.class).get(0).setText("джаз");
+        waitFor("the result", () -> rows(ArticleSearchFragment.class).contains("Джаз в консерватории"));
+        clickText(page(ArticleSearchFragment.class), "Джаз в консерватории");
+        waitFor("the publication", () -> page(ArticleDetailedFragment.class) != null);
+
+        activity.onBackPressed();
+        waitFor("the search screen again", () -> page(ArticleSearchFragment.class) != null);
+        AppDriver.settle();
+        assertEquals(1, views(page(FeedSearchFragment.class), RecyclerView.class).size());
+    }
+
+    @Test
     public void searchFindsRoutes() {
         start();
         chooseRubric("Маршруты");
@@ -187,7 +221,8 @@ public class FeedFragmentTest {
     }
 
     private void start() {
-        activity = AppDriver.startMainActivity().get();
+        controller = AppDriver.startMainActivity();
+        activity = controller.get();
         // The first screenful only: reading every row would scroll to the end and load page 2.
         waitFor("the feed", () -> page(ArticlesFragment.class) != null
                 && texts(page(ArticlesFragment.class)).contains("Немое кино и его звёзды"));
