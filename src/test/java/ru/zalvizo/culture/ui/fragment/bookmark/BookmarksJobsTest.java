@@ -3,6 +3,7 @@ package ru.zalvizo.culture.ui.fragment.bookmark;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.zalvizo.culture.AppDriver.clickText;
 import static ru.zalvizo.culture.AppDriver.texts;
 import static ru.zalvizo.culture.AppDriver.views;
@@ -13,6 +14,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.view.menu.ActionMenuItemView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import java.util.List;
 
@@ -121,6 +123,9 @@ public class BookmarksJobsTest {
         search.searchView.getSearchEditText().setText("кремл");
         waitFor("the matches for \"кремл\"", () -> texts(search.routesSearchFragment.getView()).equals("Музеи у Кремля\n")
                 && texts(search.articleSearchFragment.getView()).equals(NOTHING));
+        ImageView routeMark = search.routesSearchFragment.getView().findViewById(R.id.iv_bookmarked);
+        assertEquals("the bookmarked route's mark", R.drawable.ic_bookmark_small_active,
+                shadowOf(routeMark.getDrawable()).getCreatedFromResId());
         search.searchView.getSearchEditText().setText("Кино");
         waitFor("the matches for \"Кино\"", () -> texts(search.articleSearchFragment.getView()).equals("Немое кино и его звёзды\n")
                 && texts(search.placeSearchFragment.getView()).equals("Музей кино\n")
