@@ -184,8 +184,9 @@ public class MockDataProvider {
                 Log.d("MockData", "Thread name: " + Thread.currentThread().getName());
                 List<Place> places = getPlacesFromJson();
                 shuffleList(places);
-                // Unlike the other list endpoints, no blank entry is appended here, yet
-                // loadNextPlaces still drops the last element of the first list.
+                // Trailing blank Place; loadNextPlaces drops the last element of the first list
+                // before appending.
+                places.add(new Place());
                 placeManager.setFirstPlaces(places);
                 PlaceManager.Listener listener = new PlaceManager.Listener() {
                     @Override
@@ -251,8 +252,9 @@ public class MockDataProvider {
             public void call(final Emitter emitter) {
                 List<Article> articles = getArticlesInner();
                 shuffleList(articles);
-                // No blank entry is appended here, yet loadNextArticles still drops the last
-                // element of the first list.
+                // Trailing blank Article; loadNextArticles drops the last element of the first
+                // list before appending.
+                articles.add(new Article());
                 articleManager.setFirstArticles(articles);
                 articleManager.setListener(new ArticleManager.Listener() {
                     @Override
@@ -383,8 +385,7 @@ public class MockDataProvider {
                         if (article.getId() == storageResult.getEntityId()) {
                             FeedItem feedItem = new FeedItem();
                             // Matching is by entity id against articles only. A bookmark of any
-                            // type other than ARTICLE or NEWS whose id matches still adds a
-                            // FeedItem with neither an article nor a news item set.
+                            // type other than ARTICLE or NEWS whose id matches adds nothing.
                             if (storageResult.getEntityType() == ARTICLE) {
                                 feedItem.setId(article.getId());
                                 feedItem.setArticle(article);
@@ -392,7 +393,9 @@ public class MockDataProvider {
                                 feedItem.setId(article.getId());
                                 feedItem.setNewsItem(transformToNewsItem(article));
                             }
-                            bookmarkedFeeds.add(feedItem);
+                            if (storageResult.getEntityType() == ARTICLE || storageResult.getEntityType() == NEWS) {
+                                bookmarkedFeeds.add(feedItem);
+                            }
                         }
                     }
                 }
@@ -474,6 +477,7 @@ public class MockDataProvider {
         // thread and not on the caller's thread.
         ExecutorService executorService = Executors.newFixedThreadPool(5);
         executorService.submit(loadNextSchedulesRunnable);
+        executorService.shutdown();
     }
 
     public void loadNextSchedules(final int currentCount) {
@@ -502,6 +506,7 @@ public class MockDataProvider {
 
         ExecutorService executorService = Executors.newFixedThreadPool(5);
         executorService.submit(loadNextSchedulesRunnable);
+        executorService.shutdown();
     }
 
     public void loadNextNews(final int currentCount) {
@@ -530,6 +535,7 @@ public class MockDataProvider {
 
         ExecutorService executorService = Executors.newFixedThreadPool(5);
         executorService.submit(loadNextSchedulesRunnable);
+        executorService.shutdown();
     }
 
     public void loadNextArticles(final int currentCount) {
@@ -558,6 +564,7 @@ public class MockDataProvider {
 
         ExecutorService executorService = Executors.newFixedThreadPool(5);
         executorService.submit(loadNextSchedulesRunnable);
+        executorService.shutdown();
     }
 
     public void loadNextPlaces(final int currentCount) {
@@ -586,6 +593,7 @@ public class MockDataProvider {
 
         ExecutorService executorService = Executors.newFixedThreadPool(5);
         executorService.submit(loadNextSchedulesRunnable);
+        executorService.shutdown();
     }
 
     /**
@@ -627,9 +635,8 @@ public class MockDataProvider {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // This is a plain text replace, so every "_id" in the raw JSON, keys or values, becomes
-        // "id" before mapping.
-        rawJson = rawJson.replace("_id", "id");
+        // Only "_id" keys in the raw JSON become "id" before mapping; values are kept.
+        rawJson = rawJson.replaceAll("\"_id\"(\\s*):", "\"id\"$1:");
         try {
             articles = mapper.readValue(rawJson, mapper.getTypeFactory().constructCollectionType(List.class, Article.class));
         } catch (IOException e) {
@@ -677,7 +684,7 @@ public class MockDataProvider {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        rawJson = rawJson.replace("_id", "id");
+        rawJson = rawJson.replaceAll("\"_id\"(\\s*):", "\"id\"$1:");
         try {
             event = mapper.readValue(rawJson, mapper.getTypeFactory().constructType(Event.class));
         } catch (IOException e) {
@@ -701,7 +708,7 @@ public class MockDataProvider {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        rawJson = rawJson.replace("_id", "id");
+        rawJson = rawJson.replaceAll("\"_id\"(\\s*):", "\"id\"$1:");
         try {
             place = mapper.readValue(rawJson, mapper.getTypeFactory().constructType(Place.class));
         } catch (IOException e) {
@@ -720,7 +727,7 @@ public class MockDataProvider {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        rawJson = rawJson.replace("_id", "id");
+        rawJson = rawJson.replaceAll("\"_id\"(\\s*):", "\"id\"$1:");
         try {
             article = mapper.readValue(rawJson, mapper.getTypeFactory().constructType(Article.class));
         } catch (IOException e) {
@@ -759,7 +766,7 @@ public class MockDataProvider {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        rawJson = rawJson.replace("_id", "id");
+        rawJson = rawJson.replaceAll("\"_id\"(\\s*):", "\"id\"$1:");
         try {
             events = mapper.readValue(rawJson, mapper.getTypeFactory().constructCollectionType(List.class, Event.class));
         } catch (IOException e) {
@@ -784,7 +791,7 @@ public class MockDataProvider {
             e.printStackTrace();
         }
 
-        rawJson = rawJson.replace("_id", "id");
+        rawJson = rawJson.replaceAll("\"_id\"(\\s*):", "\"id\"$1:");
         try {
             places = mapper.readValue(rawJson, mapper.getTypeFactory().constructCollectionType(List.class, Place.class));
         } catch (IOException e) {

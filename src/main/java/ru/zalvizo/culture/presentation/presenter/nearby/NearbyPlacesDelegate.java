@@ -93,6 +93,9 @@ public class NearbyPlacesDelegate {
     private CompositeSubscription compositeSubscription = new CompositeSubscription();
 
     public void onDestroy() {
+        if (markerClickSubscription != null) {
+            markerClickSubscription.unsubscribe();
+        }
 
         // An unsubscribed CompositeSubscription unsubscribes anything added later at once, so a
         // load after onDestroy never delivers markers.
@@ -111,6 +114,7 @@ public class NearbyPlacesDelegate {
         params.atlasItemType = AtlasItemType.INSTITUTES;
         params.rubrics = rubrics;
 
+        compositeSubscription.clear();
         compositeSubscription.add(
                 atlasInteractor.buildUseCaseObservable(params)
                         .map(result -> atlasItemToMarkerViewModelMapper.transform(result, 1))

@@ -44,6 +44,7 @@ public class PlaceNavigationPresenter extends MvpPresenter<PlaceNavigationView> 
     private final PackageManager packageManager;
     private final AssetManager assetManager;
     private final LocationManager locationManager;
+    private LocationManager.LocationListener locationListener;
     private CompositeSubscription compositeSubscription = new CompositeSubscription();
     /**
      * Evaluated before the constructor body runs, giving each instance its own identity string.
@@ -92,6 +93,7 @@ public class PlaceNavigationPresenter extends MvpPresenter<PlaceNavigationView> 
             compositeSubscription.unsubscribe();
         }
         presentationSharedRepository.disconnect(keyForSharedRepository);
+        locationManager.removeLocationListener(locationListener);
     }
 
     public void onBackPressed() {
@@ -159,6 +161,7 @@ public class PlaceNavigationPresenter extends MvpPresenter<PlaceNavigationView> 
                         Scanner scanner = new Scanner(assetManager.open("yandex_navigator_cert.pem"))
                                 .useDelimiter("\\A");
                         String privateKey = scanner.hasNext() ? scanner.next() : "";
+                        scanner.close();
                         // The signature covers the full URL string, including the client parameter
                         // appended just before it. Any parameter added after signing is not
                         // covered.
@@ -213,7 +216,7 @@ public class PlaceNavigationPresenter extends MvpPresenter<PlaceNavigationView> 
     }
 
     private void updateLocation() {
-        locationManager.getLocation(new LocationManager.LocationListener() {
+        locationManager.getLocation(locationListener = new LocationManager.LocationListener() {
             @Override
             public void onLocationChanged(LatLng location) {
                 PlaceNavigationPresenter.this.cachedLocation = location;
