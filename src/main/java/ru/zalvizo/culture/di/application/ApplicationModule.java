@@ -223,13 +223,13 @@ public class ApplicationModule {
 	@Singleton
 	PublicationRepository providePublicationRepository(PublicationResponseDataToDomainMapper publicationResponseDataToDomainMapper,
 													   PublicationDataToDomainMapper publicationDataToDomainMapper,
-													   FullPublicationRealmToDomainListMapper fullPublicationDataToDomainListMapper,
+													   FullPublicationRealmToDomainListMapper fullPublicationRealmToDomainListMapper,
 													   PublicationRealmToDomainListMapper publicationRealmToDomainListMapper,
 													   PublicationLocalDataStore publicationLocalDataStore,
 													   RemoteService remoteService, LocalService localService,
 													   ErrorHandlingService errorHandlingService) {
 		return new PublicationRepositoryImpl(publicationResponseDataToDomainMapper, publicationDataToDomainMapper,
-			fullPublicationDataToDomainListMapper, publicationRealmToDomainListMapper, publicationLocalDataStore,
+			fullPublicationRealmToDomainListMapper, publicationRealmToDomainListMapper, publicationLocalDataStore,
 			remoteService, localService, errorHandlingService);
 	}
 
@@ -246,20 +246,18 @@ public class ApplicationModule {
 			touristRouteLocalDataStore, touristRouteResponseDataToDomainMapper, touristRouteRealmMapper);
 	}
 
-	// Five mappers of different types go in here. The argument order must match
-	// InstituteRepositoryImpl's constructor, not the names.
 	@Provides
 	@Singleton
-	InstituteRepository provideInstituteRepository(InstituteDataToDomainListMapper responseDataMapper,
-												   InstituteDataToDomainMapper dataMapper,
-												   InstituteRealmToDomainListMapper realmDomainMapper,
-												   InstituteResponseDataToDomainMapper remoteDataMapper,
-												   FullInstituteRealmToDomainListMapper realmMapper,
-												   InstituteLocalDataStore countryLocalDataStore,
+	InstituteRepository provideInstituteRepository(InstituteDataToDomainListMapper instituteDataToDomainListMapper,
+												   InstituteDataToDomainMapper instituteDataToDomainMapper,
+												   InstituteRealmToDomainListMapper instituteRealmToDomainListMapper,
+												   InstituteResponseDataToDomainMapper instituteResponseDataToDomainMapper,
+												   FullInstituteRealmToDomainListMapper fullInstituteRealmToDomainListMapper,
+												   InstituteLocalDataStore instituteLocalDataStore,
 												   RemoteService remoteService, LocalService localService,
 												   ErrorHandlingService errorHandlingService) {
-		return new InstituteRepositoryImpl(responseDataMapper, dataMapper, realmDomainMapper,
-			remoteDataMapper, realmMapper, countryLocalDataStore, remoteService,
+		return new InstituteRepositoryImpl(instituteDataToDomainListMapper, instituteDataToDomainMapper, instituteRealmToDomainListMapper,
+			instituteResponseDataToDomainMapper, fullInstituteRealmToDomainListMapper, instituteLocalDataStore, remoteService,
 			localService, errorHandlingService);
 	}
 
