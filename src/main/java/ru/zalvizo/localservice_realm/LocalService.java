@@ -22,23 +22,23 @@ public interface LocalService {
     <TData, TDomain>
     Observable<TDomain> get(Class itemClass, Func1<RealmQuery, RealmQuery> predicate, Map.Entry<String[], Sort[]> sort, DataToDomainMapper<TData, TDomain> mapper);
 
-    void storeObject(final Class aClass, PreMapperJson preMapperJson, JSONObject jObject);
+    void storeObject(final Class modelClass, PreMapperJson preMapperJson, JSONObject jObject);
 
-    void storeObjects(final Class aClass, PreMapperJson preMapperJson, JSONArray jObjects);
+    void storeObjects(final Class modelClass, PreMapperJson preMapperJson, JSONArray jObjects);
 
-    <T> Observable<T> update(final Class aClass, final Func1<RealmQuery, RealmQuery> predicate, final Action1<RealmModel> action);
+    <T> Observable<T> update(final Class modelClass, final Func1<RealmQuery, RealmQuery> predicate, final Action1<RealmModel> action);
 
     Observable<Void> delete(final Class modelClass, final Func1<RealmQuery, RealmQuery> predicate);
 
     /**
      * True when the class has at least one row whose "id" equals defaultId.
      */
-    boolean isExist(Class authClass, int defaultId);
+    boolean isExist(Class modelClass, int defaultId);
 
     /**
      * Returns the first match, or null when nothing matches.
      */
-    RealmModel get(Class authClass, Func1<RealmQuery, RealmQuery> predicate);
+    RealmModel get(Class modelClass, Func1<RealmQuery, RealmQuery> predicate);
 
     void executeInTransaction(final Func1<Realm, Void> action);
 }

@@ -37,14 +37,14 @@ public class LocalServiceImpl implements LocalService {
     }
 
     @Override
-    public <TData, TDomain> Observable<TDomain> get(final Class is, final Func1<RealmQuery, RealmQuery> predicate, final Map.Entry<String[], Sort[]> sort,
+    public <TData, TDomain> Observable<TDomain> get(final Class itemClass, final Func1<RealmQuery, RealmQuery> predicate, final Map.Entry<String[], Sort[]> sort,
                                                     final DataToDomainMapper<TData, TDomain> mapper) {
         // Deferred, so the query is built per subscription on the main thread; results are
         // delivered on the computation scheduler.
         return Observable.defer(new Func0<Observable<TDomain>>() {
             @Override
             public Observable<TDomain> call() {
-                RealmQuery query = getRealm().where(is);
+                RealmQuery query = getRealm().where(itemClass);
 
                 if (predicate != null)
                     query = predicate.call(query);
@@ -167,12 +167,12 @@ public class LocalServiceImpl implements LocalService {
      * Deletes at call time, not on subscription; the returned Observable just emits null.
      */
     @Override
-    public Observable<Void> delete(final Class aClass1,
+    public Observable<Void> delete(final Class modelClass,
                                    final Func1<RealmQuery, RealmQuery> predicate) {
         try {
             getRealm().beginTransaction();
 
-            RealmQuery query = getRealm().where(aClass1);
+            RealmQuery query = getRealm().where(modelClass);
 
             if (predicate != null)
                 query = predicate.call(query);
@@ -187,27 +187,27 @@ public class LocalServiceImpl implements LocalService {
             Log.d("TDTG", e.getMessage());
             return Observable.error(e);
         } finally {
-            Log.d("TDTG", "Remove: " + aClass1);
+            Log.d("TDTG", "Remove: " + modelClass);
         }
 
         return Observable.just(null);
     }
 
     @Override
-    public boolean isExist(Class authClass, int defaultId) {
+    public boolean isExist(Class modelClass, int defaultId) {
         // The class needs a field named "id" comparable to an int.
-        RealmResults auth = getRealm().where(authClass).equalTo("id", defaultId).findAll();
-        return auth != null && auth.size() > 0;
+        RealmResults results = getRealm().where(modelClass).equalTo("id", defaultId).findAll();
+        return results != null && results.size() > 0;
     }
 
     @Override
-    public RealmModel get(Class authClass, Func1<RealmQuery, RealmQuery> predicate) {
-        RealmQuery auth = getRealm().where(authClass);
+    public RealmModel get(Class modelClass, Func1<RealmQuery, RealmQuery> predicate) {
+        RealmQuery query = getRealm().where(modelClass);
 
         if (predicate != null)
-            auth = predicate.call(auth);
+            query = predicate.call(query);
 
-        return auth.findFirst();
+        return query.findFirst();
     }
 
     /**
