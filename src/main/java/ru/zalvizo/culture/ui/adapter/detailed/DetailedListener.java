@@ -27,6 +27,6 @@ public interface DetailedListener {
 
     void onVideoButtonClick(String url);
 
-    void onTabClick(int index, String ugoId, List<DetailedViewModel> items);
+    void onTabClick(int index, String path, List<DetailedViewModel> items);
 
 }
