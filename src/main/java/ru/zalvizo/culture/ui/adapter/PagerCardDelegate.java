@@ -132,9 +132,9 @@ public class PagerCardDelegate extends AdapterDelegate<List<EntityViewModel>> {
      */
     private void selectDot(int position, List<ImageView> dotImages) {
         for (int i = 0; i < dotImages.size(); i++) {
-            int i1 = i == position ? R.drawable.pager_dot_selected : R.drawable.pager_dot_not_selected;
+            int dotDrawableRes = i == position ? R.drawable.pager_dot_selected : R.drawable.pager_dot_not_selected;
             Drawable drawable = ContextCompat.getDrawable(context,
-                    i1);
+                    dotDrawableRes);
             dotImages.get(i).setImageDrawable(drawable);
         }
     }

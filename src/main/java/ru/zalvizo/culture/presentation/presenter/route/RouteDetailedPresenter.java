@@ -132,19 +132,19 @@ public class RouteDetailedPresenter extends BaseDetailedPresenter<RouteDetailedV
                     }
 
                     detailedViewModels.addAll(contentViewModels);
-                    DetailedViewModel ph = null;
+                    DetailedViewModel lastWidgetList = null;
 
                     // The map item is inserted right after the last item of type 16
                     for (DetailedViewModel model : detailedViewModels) {
                         if (model.getType() == 16) {
-                            ph = model;
+                            lastWidgetList = model;
                         }
                     }
 
                     // If no type 16 item exists, the map item is dropped. Example: type 16 items
                     // at indexes 4 and 7 put the map at index 8.
-                    if (detailedViewModel != null && ph != null) {
-                        detailedViewModels.add(detailedViewModels.indexOf(ph) + 1, detailedViewModel);
+                    if (detailedViewModel != null && lastWidgetList != null) {
+                        detailedViewModels.add(detailedViewModels.indexOf(lastWidgetList) + 1, detailedViewModel);
                     }
 
                     getViewState().showDetailed(detailedViewModels);

@@ -141,8 +141,8 @@ public class WidgetListCardDelegate extends AdapterDelegate<List<DetailedViewMod
      */
     private void selectDot(int position, List<ImageView> dotImages) {
         for (int i = 0; i < dotImages.size(); i++) {
-            int i1 = i == position ? R.drawable.gallery_pager_dot_selected : R.drawable.gallery_pager_dot_not_selected;
-            Drawable drawable = ContextCompat.getDrawable(context, i1);
+            int dotDrawableRes = i == position ? R.drawable.gallery_pager_dot_selected : R.drawable.gallery_pager_dot_not_selected;
+            Drawable drawable = ContextCompat.getDrawable(context, dotDrawableRes);
             dotImages.get(i).setImageDrawable(drawable);
         }
     }
