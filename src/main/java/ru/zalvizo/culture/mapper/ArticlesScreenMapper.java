@@ -47,8 +47,8 @@ public class ArticlesScreenMapper {
                     entityViewModel = articleToEntityViewModelMapper.transform(article);
                     entityViewModel.setType(0);
                 } else if (entity.getType() == 1) {
-                    NewsItem article = entity.getNewsItem();
-                    entityViewModel = newsItemToEntityViewModelMapper.transform(article);
+                    NewsItem newsItem = entity.getNewsItem();
+                    entityViewModel = newsItemToEntityViewModelMapper.transform(newsItem);
                     entityViewModel.setType(1);
                 } else if (entity.getType() == 2) {
                     Promo promo = entity.getPromo();

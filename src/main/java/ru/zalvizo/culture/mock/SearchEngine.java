@@ -208,15 +208,15 @@ public class SearchEngine {
                 new Func2<List<BookmarkStorageResult>, List<Place>, List<Place>>() {
                     @Override
                     public List<Place> call(List<BookmarkStorageResult> bookmarkStorageResults, List<Place> places) {
-                        final List<Place> bookmarkedSchedules = new ArrayList<Place>();
+                        final List<Place> bookmarkedPlaces = new ArrayList<Place>();
                         for (BookmarkStorageResult bookmark : bookmarkStorageResults) {
                             for (Place place : places) {
                                 if (place.getId() == bookmark.getEntityId()) {
-                                    bookmarkedSchedules.add(place);
+                                    bookmarkedPlaces.add(place);
                                 }
                             }
                         }
-                        return bookmarkedSchedules;
+                        return bookmarkedPlaces;
                     }
                 })
                 .map(new Func1<List<Place>, List<Place>>() {

@@ -26,9 +26,9 @@ public class InstitutesFilterFilledDataModel {
      * The locale starts as LocaleUnion's default, and the rubrics start empty.
      */
     public static InstitutesFilterFilledDataModel createDefault() {
-        InstitutesFilterFilledDataModel eventsFilterFilledDataModel = new InstitutesFilterFilledDataModel();
-        eventsFilterFilledDataModel.localeUnion = LocaleUnion.createDefault();
-        return eventsFilterFilledDataModel;
+        InstitutesFilterFilledDataModel model = new InstitutesFilterFilledDataModel();
+        model.localeUnion = LocaleUnion.createDefault();
+        return model;
     }
 
     public List<Rubric> getRubrics() {

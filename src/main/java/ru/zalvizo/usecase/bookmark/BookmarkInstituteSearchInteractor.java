@@ -74,11 +74,11 @@ public class BookmarkInstituteSearchInteractor extends UseCase<PaginatorState<In
                         // their defaults.
                         List<Institute> institutes = new ArrayList<>();
                         for (BookmarkStorageResult bookmarkStorageResult : bookmarkStorageResults) {
-                            Institute event = new Institute();
-                            event.setId(bookmarkStorageResult.getEntityId());
-                            event.setTitle(bookmarkStorageResult.getTitle());
-                            event.setThumbnailFile(bookmarkStorageResult.getThumbnailFile());
-                            institutes.add(event);
+                            Institute institute = new Institute();
+                            institute.setId(bookmarkStorageResult.getEntityId());
+                            institute.setTitle(bookmarkStorageResult.getTitle());
+                            institute.setThumbnailFile(bookmarkStorageResult.getThumbnailFile());
+                            institutes.add(institute);
                         }
                         return PaginatorState.createData(institutes, 1, 1, true);
                     }

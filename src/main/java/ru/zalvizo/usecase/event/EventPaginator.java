@@ -64,8 +64,8 @@ public class EventPaginator extends BasePaginator<Event> {
                             // Collects the ids of the remote page so the local lookup below
                             // returns the same events.
                             List<Integer> ids = new ArrayList<>();
-                            for (Event publication : (List<Event>) commonResponse.getItems()){
-                                ids.add(publication.getId());
+                            for (Event event : (List<Event>) commonResponse.getItems()){
+                                ids.add(event.getId());
                             }
                             commonResponse.setIds(ids);
                             return commonResponse;

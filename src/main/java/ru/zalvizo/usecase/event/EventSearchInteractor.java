@@ -43,11 +43,11 @@ public class EventSearchInteractor extends UseCase<PaginatorState<Event>, Search
     public void reload(String searchQuery, String locationName) {
         // A new Params object is made on every reload, so earlier tag or genre filters are not
         // carried over.
-        PagingEventUseCase.Params publicationsParams = new PagingEventUseCase.Params();
-        publicationsParams.query = searchQuery;
-        publicationsParams.eventFilterPeriod = EventFilterPeriod.MONTH;
-        publicationsParams.locationName = locationName;
-        pagingEventUseCase.reload(publicationsParams);
+        PagingEventUseCase.Params eventParams = new PagingEventUseCase.Params();
+        eventParams.query = searchQuery;
+        eventParams.eventFilterPeriod = EventFilterPeriod.MONTH;
+        eventParams.locationName = locationName;
+        pagingEventUseCase.reload(eventParams);
     }
 
     public static final class Params {

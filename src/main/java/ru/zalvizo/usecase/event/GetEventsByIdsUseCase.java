@@ -42,15 +42,15 @@ public class GetEventsByIdsUseCase extends UseCase<List<Event>, List<Integer>> {
         Observable<List<Event>> atlasItemsLocal = atlasRepository
                 .getAtlasItemsLocal(ids, AtlasItemType.EVENTS.getEntityType())
                 .map(atlasItems -> {
-                    List<Event> institutes = new ArrayList<>();
+                    List<Event> events = new ArrayList<>();
                     for (AtlasItem atlasItem : atlasItems) {
                         Event event = new Event();
                         event.setId(atlasItem.getId());
                         event.setTitle(atlasItem.getTitle());
-                        institutes.add(event);
+                        events.add(event);
                     }
 
-                    return institutes;
+                    return events;
                 });
         Observable<List<Event>> eventsLocal = eventRepository.getEventsLocal(ids);
         Observable<List<Event>> eventsRemote = eventRepository.getEventsRemote(ids);

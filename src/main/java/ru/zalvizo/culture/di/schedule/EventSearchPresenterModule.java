@@ -40,8 +40,8 @@ public class EventSearchPresenterModule {
     @Provides
     public EventSearchPresenter provideEventSearchPresenter(ScheduleSearchScreenMapper mapper,
                                                             EventSearchInteractor eventSearchInteractor,
-                                                            BookmarksRepository bookmarksInteractor) {
-        return new EventSearchPresenter(router, mapper, eventSearchInteractor, bookmarksInteractor);
+                                                            BookmarksRepository bookmarksRepository) {
+        return new EventSearchPresenter(router, mapper, eventSearchInteractor, bookmarksRepository);
     }
 
     @PresenterScope

@@ -30,12 +30,12 @@ public class GenreDataToDomainListMapper
      */
     @Override
     public List<Genre> transform(List<CommonDto<Integer>> entities) {
-        List<Genre> events = new ArrayList<>();
+        List<Genre> genres = new ArrayList<>();
         if (entities != null) {
             for (CommonDto<Integer> commonDto : entities) {
-                events.add(genreDataToDomainMapper.transform(commonDto));
+                genres.add(genreDataToDomainMapper.transform(commonDto));
             }
         }
-        return events;
+        return genres;
     }
 }

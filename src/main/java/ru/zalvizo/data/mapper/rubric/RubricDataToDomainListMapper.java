@@ -28,8 +28,8 @@ public class RubricDataToDomainListMapper implements EntityDataMapper<List<Commo
     public List<Rubric> transform(List<CommonDto<Integer>> rubricDtos) {
         List<Rubric> rubrics = new ArrayList<>();
         if (rubricDtos != null) {
-            for (CommonDto<Integer> isRubricResponseDto : rubricDtos) {
-                rubrics.add(rubricDataToDomainMapper.transform(isRubricResponseDto));
+            for (CommonDto<Integer> rubricDto : rubricDtos) {
+                rubrics.add(rubricDataToDomainMapper.transform(rubricDto));
             }
         }
         return rubrics;

@@ -26,8 +26,8 @@ public class FilterTagDataToDomainListMapper implements EntityDataMapper<List<Co
     public List<FilterTag> transform(List<CommonDto<Integer>> filterTagDtos) {
         List<FilterTag> filterTags = new ArrayList<>();
         if (filterTagDtos != null) {
-            for (CommonDto<Integer> isCommonDto : filterTagDtos) {
-                filterTags.add(filterTagDataToDomainMapper.transform(isCommonDto));
+            for (CommonDto<Integer> filterTagDto : filterTagDtos) {
+                filterTags.add(filterTagDataToDomainMapper.transform(filterTagDto));
             }
         }
         return filterTags;

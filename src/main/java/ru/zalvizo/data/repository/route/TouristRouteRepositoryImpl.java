@@ -115,11 +115,11 @@ public class TouristRouteRepositoryImpl extends AppEntityDataProvider implements
 				null,
 				touristRouteRealmToDomainListMapper
 		).filter(routes -> !routes.isEmpty()).map(routes ->{
-			TouristRoute publication = null;
+			TouristRoute route = null;
 			if (routes.size()>0) {
-				publication = routes.get(0);
+				route = routes.get(0);
 			}
-			return publication;
+			return route;
 		});
 	}
 

@@ -58,9 +58,9 @@ public class FilterTagLocalDataStore extends LocalDataStore {
                     .finish();
             localService.storeObject(FilterTagRealm.class, null, transformedJsonObject);
         } else if (rawJSON instanceof JSONArray) {
-            TransformerCompositionArray transformerCompositionObject = new TransformerCompositionArray((JSONArray) rawJSON);
-            JSONArray transformedJsonObject = transformerCompositionObject.finish();
-            localService.storeObjects(FilterTagRealm.class, null, transformedJsonObject);
+            TransformerCompositionArray transformerCompositionArray = new TransformerCompositionArray((JSONArray) rawJSON);
+            JSONArray transformedJsonArray = transformerCompositionArray.finish();
+            localService.storeObjects(FilterTagRealm.class, null, transformedJsonArray);
         }
     }
 

@@ -34,9 +34,9 @@ public class ArticlesFilterPresenter extends MvpPresenter<ArticlesFilterView> {
     private static class SortFilter{
         public int criteria;
         public int order;
-        public SortFilter(int SortCriteria, int SortOrder){
-            criteria = SortCriteria;
-            order = SortOrder;
+        public SortFilter(int criteria, int order){
+            this.criteria = criteria;
+            this.order = order;
         }
     }
     CompositeSubscription compositeSubscription = new CompositeSubscription();

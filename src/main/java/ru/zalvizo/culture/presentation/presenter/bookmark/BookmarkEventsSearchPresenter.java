@@ -19,9 +19,9 @@ import ru.terrakok.cicerone.Router;
 public class BookmarkEventsSearchPresenter extends EventSearchPresenter {
 
     public BookmarkEventsSearchPresenter(Router router,
-            BookmarkScheduleSearchScreenMapper publicationsScreenMapper,
+            BookmarkScheduleSearchScreenMapper mapper,
             SearchInteractor<PaginatorState<Event>, SearchParams> searchInteractor,
             BookmarksRepository bookmarksRepository) {
-        super(router, publicationsScreenMapper, searchInteractor, bookmarksRepository);
+        super(router, mapper, searchInteractor, bookmarksRepository);
     }
 }

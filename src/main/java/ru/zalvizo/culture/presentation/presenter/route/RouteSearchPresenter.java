@@ -60,8 +60,8 @@ public class RouteSearchPresenter extends BaseSearchPresenter {
     }
 
     @Override
-    protected void updateBookmarks(List<String> bookmarkUUIDList) {
-        ((SearchView) getViewState()).updateBookmarks(bookmarkUUIDList);
+    protected void updateBookmarks(List<String> ids) {
+        ((SearchView) getViewState()).updateBookmarks(ids);
     }
 
     @Override

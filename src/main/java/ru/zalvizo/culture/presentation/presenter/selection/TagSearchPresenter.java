@@ -66,10 +66,10 @@ public class TagSearchPresenter extends BasePresenter<TagSearchView> {
         // The subject is seeded with searchQuery, which is null on first attach. Any later
         // subscriber gets the latest query at once.
         searchQueryBehaviorSubject = BehaviorSubject.create(searchQuery);
-        PagingTagUseCase.Params pagingEventUseCaseParams = new PagingTagUseCase.Params();
-        pagingEventUseCaseParams.isAfisha = true;
-        pagingEventUseCaseParams.query = "";
-        Observable<PaginatorState<FilterTag>> tagsObservable = tagSearchUseCase.buildUseCaseObservable(pagingEventUseCaseParams);
+        PagingTagUseCase.Params pagingTagUseCaseParams = new PagingTagUseCase.Params();
+        pagingTagUseCaseParams.isAfisha = true;
+        pagingTagUseCaseParams.query = "";
+        Observable<PaginatorState<FilterTag>> tagsObservable = tagSearchUseCase.buildUseCaseObservable(pagingTagUseCaseParams);
         Observable<FilterTag> selectedTagObservable = currentEventsFilter.getTagObservable();
         // Null and empty queries are dropped, so clearing the field does not reload. The first
         // list comes from the empty query set in the params.
@@ -128,9 +128,9 @@ public class TagSearchPresenter extends BasePresenter<TagSearchView> {
                                     getViewState().showProgress();
                                     // The params object built above is mutated and reused for
                                     // every reload.
-                                    pagingEventUseCaseParams.isAfisha = true;
-                                    pagingEventUseCaseParams.query = query;
-                                    tagSearchUseCase.reload(pagingEventUseCaseParams);
+                                    pagingTagUseCaseParams.isAfisha = true;
+                                    pagingTagUseCaseParams.query = query;
+                                    tagSearchUseCase.reload(pagingTagUseCaseParams);
                                 }));
     }
 

@@ -55,12 +55,12 @@ public class TagSelectionPresenter extends BasePresenter<TagSelectionView> {
         // Progress shows at once because the first page loads with an empty query.
         getViewState().showProgress();
         lastValue = 0;
-        PagingTagUseCase.Params pagingEventUseCaseParams = new PagingTagUseCase.Params();
-        pagingEventUseCaseParams.isAfisha = true;
-        pagingEventUseCaseParams.query = "";
+        PagingTagUseCase.Params pagingTagUseCaseParams = new PagingTagUseCase.Params();
+        pagingTagUseCaseParams.isAfisha = true;
+        pagingTagUseCaseParams.query = "";
         // A state without data (the finish past the last page, an error) leaves the list as it is,
         // as in the other paged lists; rebuilt from it, the list kept only the default tag.
-        Observable<PaginatorState<FilterTag>> tagsObservable = tagsUseCase.buildUseCaseObservable(pagingEventUseCaseParams)
+        Observable<PaginatorState<FilterTag>> tagsObservable = tagsUseCase.buildUseCaseObservable(pagingTagUseCaseParams)
                 .filter(state -> state.getData() != null);
         Observable<FilterTag> selectedTagObservable = currentEventsFilter.getTagObservable();
         // Nothing is emitted until both sources have emitted. After that, every new page or
