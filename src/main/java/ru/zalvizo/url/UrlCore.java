@@ -40,23 +40,23 @@ public class UrlCore {
             // originalName "c.jpg". With nothing after the marker, index 1 throws and only
             // alternativeSrc and folderId stay set.
             String[] splitResultByStorageImageString = url.split(NEW_URL_PATH_STORAGE_IMAGES_PART);
-            String publicId = getPublicIdFormNewUrlWithoutHost(splitResultByStorageImageString[1]);
+            String publicId = getPublicIdFromNewUrlWithoutHost(splitResultByStorageImageString[1]);
             result.setPublicId(publicId);
-            result.setOriginalName(getOriginalNameFormNewUrlWithoutHost(splitResultByStorageImageString[1]));
+            result.setOriginalName(getOriginalNameFromNewUrlWithoutHost(splitResultByStorageImageString[1]));
         } catch (Exception e) {
             e.printStackTrace();
         }
         return result;
     }
 
-    private String getPublicIdFormNewUrlWithoutHost(String url) {
+    private String getPublicIdFromNewUrlWithoutHost(String url) {
         String[] splitResultBySlash = url.split("/");
         // Needs at least two segments, otherwise this throws and publicId stays unset.
         String publicIdWithImageFormat = splitResultBySlash[0] + "/" + splitResultBySlash[1];
         return publicIdWithImageFormat;
     }
 
-    private String getOriginalNameFormNewUrlWithoutHost(String url) {
+    private String getOriginalNameFromNewUrlWithoutHost(String url) {
         String[] splitResultBySlash = url.split("/");
         return splitResultBySlash[splitResultBySlash.length - 1];
     }

@@ -11,14 +11,14 @@ public class PresentationBus {
      * A BehaviorSubject replays the most recent entity to each new subscriber, so a map screen
      * that subscribes after search has sent still receives that entity.
      */
-    private BehaviorSubject<EntityViewModel> fromSearchToMapSendChanel = BehaviorSubject.create();
+    private BehaviorSubject<EntityViewModel> fromSearchToMapSendChannel = BehaviorSubject.create();
 
     public void fromSearchToMapSendMessage(EntityViewModel message) {
-        fromSearchToMapSendChanel.onNext(message);
+        fromSearchToMapSendChannel.onNext(message);
     }
 
     public Observable<EntityViewModel> listenSearchScreen() {
-        return fromSearchToMapSendChanel;
+        return fromSearchToMapSendChannel;
     }
 
 }

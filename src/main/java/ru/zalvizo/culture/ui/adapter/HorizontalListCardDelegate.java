@@ -86,9 +86,9 @@ public class HorizontalListCardDelegate extends SmallCardDelegate {
         } else {
             // A lone card gets its own width but takes its height from the regular card width, so
             // it stays as tall as cards in multi-item rows.
-            int widthForHeightCof = (int) (deviceManager.getScreenWidthInPx() * widthCoefficient);
+            int regularCardWidth = (int) (deviceManager.getScreenWidthInPx() * widthCoefficient);
             int cardWidth = (int) (deviceManager.getScreenWidthInPx() * singleWidthCoefficient);
-            int cardHeight = (int) (widthForHeightCof * heightCoefficient);
+            int cardHeight = (int) (regularCardWidth * heightCoefficient);
             cardViewLayoutParams.height = cardHeight;
             cardViewLayoutParams.width = cardWidth;
             int marginInDp = (int) (10 * deviceManager.getDensity());

@@ -331,8 +331,8 @@ public class EventDetailedPresenter extends BaseDetailedPresenter<EventDetailedV
      * The pager shows the event's alternative gallery, not its thumbnail.
      */
     private void showPager(Event event) {
-        List<ThumbnailFile> alternativeGalley = event.getAlternativeGallery();
-        getViewState().showPager(alternativeGalley);
+        List<ThumbnailFile> alternativeGallery = event.getAlternativeGallery();
+        getViewState().showPager(alternativeGallery);
     }
 
     public void onOpenContactDetails(int id) {
