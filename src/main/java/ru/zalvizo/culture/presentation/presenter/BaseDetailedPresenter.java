@@ -20,12 +20,12 @@ import ru.terrakok.cicerone.Router;
 public class BaseDetailedPresenter<V extends MvpView> extends MvpPresenter<V> {
     protected final Router router;
     protected final VideoPlayerManager videoPlayerManager;
-    protected final UrlManager imageManager;
+    protected final UrlManager urlManager;
     protected final AddEntityToBookmarksUseCase addEntityToBookmarksUseCase;
 
-    public BaseDetailedPresenter(Router router, VideoPlayerManager videoPlayerManager, UrlManager imageManager, AddEntityToBookmarksUseCase addEntityToBookmarksUseCase) {
+    public BaseDetailedPresenter(Router router, VideoPlayerManager videoPlayerManager, UrlManager urlManager, AddEntityToBookmarksUseCase addEntityToBookmarksUseCase) {
         this.router = router;
-        this.imageManager = imageManager;
+        this.urlManager = urlManager;
         this.videoPlayerManager = videoPlayerManager;
         this.addEntityToBookmarksUseCase = addEntityToBookmarksUseCase;
     }
@@ -38,7 +38,7 @@ public class BaseDetailedPresenter<V extends MvpView> extends MvpPresenter<V> {
     public void onGalleryItemClicked(List<ThumbnailFile> items, int clickedPosition) {
         List<String> urls = new ArrayList<>();
         for (ThumbnailFile thumbnailFile : items) {
-            urls.add(imageManager.getUrlWithoutCropAndResize(thumbnailFile));
+            urls.add(urlManager.getUrlWithoutCropAndResize(thumbnailFile));
         }
         ImageViewerGallery imageViewerGallery = new ImageViewerGallery(urls, clickedPosition);
         router.navigateTo("image_viewer", imageViewerGallery);

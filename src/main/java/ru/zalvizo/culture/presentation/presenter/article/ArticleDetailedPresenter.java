@@ -63,13 +63,13 @@ public class ArticleDetailedPresenter extends BaseDetailedPresenter<ArticleDetai
                                     Router router,
                                     VideoPlayerManager videoPlayerManager,
                                     AudioManager audioManager,
-                                    UrlManager imageManager,
+                                    UrlManager urlManager,
                                     GetPublicationByIdUseCase getPublicationByIdUseCase,
                                     GetBookmarkedEntityUseCase getBookmarkedEntityUseCase,
                                     AddEntityToBookmarksUseCase addEntityToBookmarksUseCase,
                                     RemoveEntityToBookmarksUseCase removeEntityToBookmarksUseCase,
                                     ContentItemToDetailedViewModelMapper contentItemToDetailedViewModelMapper) {
-        super(router, videoPlayerManager, imageManager, addEntityToBookmarksUseCase);
+        super(router, videoPlayerManager, urlManager, addEntityToBookmarksUseCase);
         this.id = id;
         this.getPublicationByIdUseCase = getPublicationByIdUseCase;
         this.getBookmarkedEntityUseCase = getBookmarkedEntityUseCase;
