@@ -56,8 +56,7 @@ public class CityPaginator extends BasePaginator<City> {
                         .map(cityCommonResponse -> {
                             // Ids keep the order in which the remote page listed its cities.
                             List<Integer> ids = new ArrayList<>();
-                            // Unchecked cast: the remote items must be City instances.
-                            for (City city : (List<City>) cityCommonResponse.getItems()) {
+                            for (City city : cityCommonResponse.getItems()) {
                                 ids.add(city.getId());
                             }
                             cityCommonResponse.setIds(ids);

@@ -64,7 +64,7 @@ public class EventPaginator extends BasePaginator<Event> {
                             // Collects the ids of the remote page so the local lookup below
                             // returns the same events.
                             List<Integer> ids = new ArrayList<>();
-                            for (Event event : (List<Event>) commonResponse.getItems()){
+                            for (Event event : commonResponse.getItems()){
                                 ids.add(event.getId());
                             }
                             commonResponse.setIds(ids);

@@ -91,15 +91,14 @@ public class TouristRouteRepositoryImpl extends AppEntityDataProvider implements
 		return (ids.size()==0) ? Observable.just(new ArrayList<TouristRoute>()) :
 			getFromLocal(TouristRouteRealm.class,
 					(RealmQuery query) -> {
-						RealmQuery realmQuery = (RealmQuery) query;
 						if (ids.size()>1) {
 							for (int id : ids) {
-								realmQuery.or().equalTo("_id",id);
+								query.or().equalTo("_id",id);
 							}
 						} else if (ids.size()==1) {
-							realmQuery.equalTo("_id", ids.get(0));
+							query.equalTo("_id", ids.get(0));
 						}
-						return realmQuery;
+						return query;
 					},
 					null,
 					touristRouteRealmToDomainListMapper);
@@ -109,8 +108,7 @@ public class TouristRouteRepositoryImpl extends AppEntityDataProvider implements
 	public Observable<TouristRoute> getRouteLocal(int routeId) {
 		return getFromLocal(TouristRouteRealm.class,
 				(RealmQuery query) -> {
-					RealmQuery realmQuery = (RealmQuery) query;
-					return realmQuery.equalTo("_id", routeId);
+					return query.equalTo("_id", routeId);
 				},
 				null,
 				touristRouteRealmToDomainListMapper
@@ -128,8 +126,7 @@ public class TouristRouteRepositoryImpl extends AppEntityDataProvider implements
 		// Searches the titleLowercase field, not title, using Realm's default case-sensitive
 		// contains. Results are ordered by title ascending.
 		return getFromLocal(TouristRouteRealm.class, (RealmQuery query) -> {
-					RealmQuery realmQuery = (RealmQuery) query;
-					return realmQuery.contains("titleLowercase", namePart);
+					return query.contains("titleLowercase", namePart);
 				},
 				new AbstractMap.SimpleEntry<>(new String[] {"title"}, new Sort[] {Sort.ASCENDING}),
 				touristRouteRealmToDomainListMapper

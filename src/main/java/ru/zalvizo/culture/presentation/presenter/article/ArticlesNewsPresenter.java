@@ -61,7 +61,7 @@ public class ArticlesNewsPresenter extends MvpPresenter<ArticlesView> {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
                             List<String> ids = new ArrayList<>();
-                            for (BookmarkStorageResult bookmarkStorageResult : (List<BookmarkStorageResult>) result) {
+                            for (BookmarkStorageResult bookmarkStorageResult : result) {
                                 ids.add(bookmarkStorageResult.getStringId());
                             }
                             getViewState().updateBookmarks(ids);

@@ -155,8 +155,8 @@ public class NearbyEventsDelegate {
             view.showMarkerOnMap(markerViewModels.get(0));
             // Coordinates are stored as [longitude, latitude], e.g. [37.6, 55.7] becomes
             // LatLng(55.7, 37.6).
-            view.setCenterMap(new LatLng((double) markerViewModels.get(0).getMapPosition().getCoordinates().get(1),
-                    (double) markerViewModels.get(0).getMapPosition().getCoordinates().get(0)), 14);
+            view.setCenterMap(new LatLng(markerViewModels.get(0).getMapPosition().getCoordinates().get(1),
+                    markerViewModels.get(0).getMapPosition().getCoordinates().get(0)), 14);
             // Remembered so deselecting this marker later restores the cached markers.
             selectFromSearch = markerViewModels.get(0).getId();
             onMarkerClick(markerViewModels);
@@ -202,7 +202,7 @@ public class NearbyEventsDelegate {
 
     public void onEntityClick(EntityViewModel entityViewModel) {
         // The entity id must be numeric, or Integer.valueOf throws.
-        router.navigateTo("event_detailed_screen", Integer.valueOf(entityViewModel.getEntityId()));
+        router.navigateTo("event_detailed_screen", entityViewModel.getEntityId());
     }
 
     public void showMarkerOnMap(Event event) {
@@ -212,8 +212,8 @@ public class NearbyEventsDelegate {
             MapPosition mapPosition = markerViewModels.get(0).getMapPosition();
             // Without a position the marker is still selected, but the map is not moved.
             if (mapPosition != null) {
-                LatLng latLng = new LatLng((double) mapPosition.getCoordinates().get(1),
-                        (double) mapPosition.getCoordinates().get(0));
+                LatLng latLng = new LatLng(mapPosition.getCoordinates().get(1),
+                        mapPosition.getCoordinates().get(0));
                 view.setCenterMap(latLng, 20);
             }
         }

@@ -158,8 +158,8 @@ public class NearbyPlacesDelegate {
         // LatLng takes latitude first, so coordinate 1 is latitude and coordinate 0 is longitude.
         // 14 is the zoom level.
         view.setCenterMap(
-                new LatLng((double) markerViewModels.get(0).getMapPosition().getCoordinates().get(1),
-                        (double) markerViewModels.get(0).getMapPosition().getCoordinates().get(0)), 14);
+                new LatLng(markerViewModels.get(0).getMapPosition().getCoordinates().get(1),
+                        markerViewModels.get(0).getMapPosition().getCoordinates().get(0)), 14);
         selectFromSearch = markerViewModels.get(0).getId();
         onMarkerClick(markerViewModels);
     }

@@ -14,7 +14,6 @@ import ru.zalvizo.culture.model.MarkerViewModel;
 import ru.zalvizo.culture.presentation.bus.PresentationBus;
 import ru.zalvizo.culture.presentation.shared.PresentationSharedRepository;
 import ru.zalvizo.culture.presentation.view.route.RouteMapOverlayView;
-import ru.zalvizo.entity.TouristRoute;
 import ru.zalvizo.entity.TouristRouteItem;
 import ru.zalvizo.usecase.route.GetRouteByIdUseCase;
 import ru.terrakok.cicerone.Router;
@@ -108,10 +107,10 @@ public class RouteMapOverlayPresenter extends MvpPresenter<RouteMapOverlayView> 
         this.routeId = routeId;
 
         compositeSubscription.add(getRouteByIdUseCase.buildUseCaseObservable(
-                (Integer) routeId)
+                routeId)
                 .first()
                 .map(res -> touristRouteItemToMarkerViewModelMapper
-                        .transform(Collections.singletonList((TouristRoute) res)))
+                        .transform(Collections.singletonList(res)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {
                             getViewState().hideProgress();

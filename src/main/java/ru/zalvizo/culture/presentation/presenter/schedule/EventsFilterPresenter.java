@@ -212,9 +212,9 @@ public class EventsFilterPresenter
             if (currentEventsFilter.getEventFilterPeriod() != null && currentEventsFilter.getEventFilterPeriod().getId().equals(period.getId())) {
                 isSelected = true;
             }
-            // The Long period id is narrowed to int for the card id, and the compare tag is the
-            // same id as text. For example, id 5 gives card id 5 and tag "5".
-            cardViewModels.add(CardViewModel.createSelectable((int) (long) period.getId(), EventFilterPeriod.getString(period), isSelected, String.valueOf(period.getId()), period));
+            // The period id is the card id, and the compare tag is the same id as text. For
+            // example, id 5 gives card id 5 and tag "5".
+            cardViewModels.add(CardViewModel.createSelectable(period.getId(), EventFilterPeriod.getString(period), isSelected, String.valueOf(period.getId()), period));
         }
 
         return cardViewModels;

@@ -144,7 +144,7 @@ public class SchedulePresenter extends MvpPresenter<ScheduleView> {
     }
 
     public void onClickCard(EntityViewModel entityViewModel) {
-        router.navigateTo("event_detailed_screen", Integer.valueOf(entityViewModel.getEntityId()));
+        router.navigateTo("event_detailed_screen", entityViewModel.getEntityId());
     }
 
     public void onClickBookmark(EntityViewModel entityViewModel) {
