@@ -51,8 +51,7 @@ public class RemoteServiceImpl implements RemoteService {
             @Override
             public Observable<JSONObject> call() {
                 try {
-                    Observable<JSONObject> just = Observable.just(RemoteServiceImpl.this.getRemoteJsonInner(method, relativePath, params, headers, sender));
-                    return just;
+                    return Observable.just(getRemoteJsonInner(method, relativePath, params, headers, sender));
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                     return Observable.error(e);
@@ -71,8 +70,7 @@ public class RemoteServiceImpl implements RemoteService {
             @Override
             public Observable<JSONArray> call() {
                 try {
-                    Observable<JSONArray> just = Observable.just(RemoteServiceImpl.this.getRemoteJsonArrayInner(method, relativePath, params, headers, sender));
-                    return just;
+                    return Observable.just(getRemoteJsonArrayInner(method, relativePath, params, headers, sender));
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                     return Observable.error(e);

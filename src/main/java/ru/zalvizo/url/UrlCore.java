@@ -52,8 +52,7 @@ public class UrlCore {
     private String getPublicIdFromNewUrlWithoutHost(String url) {
         String[] splitResultBySlash = url.split("/");
         // Needs at least two segments, otherwise this throws and publicId stays unset.
-        String publicIdWithImageFormat = splitResultBySlash[0] + "/" + splitResultBySlash[1];
-        return publicIdWithImageFormat;
+        return splitResultBySlash[0] + "/" + splitResultBySlash[1];
     }
 
     private String getOriginalNameFromNewUrlWithoutHost(String url) {

@@ -30,8 +30,7 @@ public class EventSearchInteractor extends UseCase<PaginatorState<Event>, Search
     public Observable<PaginatorState<Event>> buildUseCaseObservable(SearchParams params) {
         PagingEventUseCase.Params pagingEventUseCaseParams = new PagingEventUseCase.Params();
         pagingEventUseCaseParams.eventFilterPeriod = EventFilterPeriod.MONTH;
-        Observable<PaginatorState<Event>> eventsObservable = pagingEventUseCase.buildUseCaseObservable(pagingEventUseCaseParams);
-        return eventsObservable;
+        return pagingEventUseCase.buildUseCaseObservable(pagingEventUseCaseParams);
     }
 
     @Override
