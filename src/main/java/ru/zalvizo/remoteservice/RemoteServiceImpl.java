@@ -58,7 +58,7 @@ public class RemoteServiceImpl implements RemoteService {
                 } catch (ExecutionException e) {
                     // The cause is the VolleyError handed to the future's error listener; getError
                     // turns it into a typed Error.
-                    return Observable.error(RemoteServiceImpl.this.getError((VolleyError) e.getCause()));
+                    return Observable.error(getError((VolleyError) e.getCause()));
                 }
             }
         });
@@ -75,7 +75,7 @@ public class RemoteServiceImpl implements RemoteService {
                     Thread.currentThread().interrupt();
                     return Observable.error(e);
                 } catch (ExecutionException e) {
-                    return Observable.error(RemoteServiceImpl.this.getError((VolleyError) e.getCause()));
+                    return Observable.error(getError((VolleyError) e.getCause()));
                 }
             }
         });
@@ -155,7 +155,7 @@ public class RemoteServiceImpl implements RemoteService {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 // Per-call headers override configured headers with the same key.
-                Map<String, String> baseHeaders = RemoteServiceImpl.this.remoteServiceConfig.getHeaders();
+                Map<String, String> baseHeaders = remoteServiceConfig.getHeaders();
                 if (headers != null) {
                     for (Map.Entry<String, String> entry : headers.entrySet()) {
                         baseHeaders.put(entry.getKey(), entry.getValue());
@@ -218,7 +218,7 @@ public class RemoteServiceImpl implements RemoteService {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
-                Map<String, String> baseHeaders = RemoteServiceImpl.this.remoteServiceConfig.getHeaders();
+                Map<String, String> baseHeaders = remoteServiceConfig.getHeaders();
                 if (headers != null) {
                     for (Map.Entry<String, String> entry : headers.entrySet()) {
                         baseHeaders.put(entry.getKey(), entry.getValue());
