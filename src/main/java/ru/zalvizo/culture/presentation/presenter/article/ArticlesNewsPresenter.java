@@ -114,9 +114,7 @@ public class ArticlesNewsPresenter extends MvpPresenter<ArticlesView> {
     }
 
     public void onClickCard(EntityViewModel entityViewModel) {
-        if (entityViewModel.getEntityType() == 0)
-            router.navigateTo("article_detailed_screen", entityViewModel.getEntityId());
-        else router.navigateTo("article_detailed_screen", entityViewModel.getEntityId());
+        router.navigateTo("article_detailed_screen", entityViewModel.getEntityId());
     }
 
     public void onClickBookmark(EntityViewModel item) {
