@@ -177,7 +177,7 @@ class PlacesFilterPresenter extends MvpPresenter<PlacesFilterView> {
         cardViewModels.add(CardViewModel.createSelectable(-1, "Все мероприятия", institutesFilterFilledDataModel.getRubrics().isEmpty(),  "Все мероприятия",null));
 
         for (Rubric rubric : rubrics) {
-            boolean selected = institutesFilterFilledDataModel.getRubrics().contains(rubric) && !institutesFilterFilledDataModel.getRubrics().isEmpty();
+            boolean selected = institutesFilterFilledDataModel.getRubrics().contains(rubric);
             cardViewModels.add(CardViewModel.createSelectable(rubric.getId(), rubric.getTitle(), selected, String.valueOf(rubric.getId()),rubric));
         }
         // This model becomes the state that tag clicks edit and Apply shares.
