@@ -89,12 +89,16 @@ public class TagSearchPresenter extends BasePresenter<TagSearchView> {
                         tags.addAll(tagsResult.getData());
                         // A non-empty page resets lastValue, so the next loadNext fires whatever
                         // count it gets.
-                        synchronized (this) { lastValue = 0; }
+                        synchronized (this) {
+                            lastValue = 0;
+                        }
                     }
                     if (tagsResult.isFinished()) {
                         // After paging finishes, lastValue equals the loaded size. For example,
                         // with 40 tags loaded and paging finished, loadNext(40) is ignored.
-                        synchronized (this) { lastValue = tags.size(); }
+                        synchronized (this) {
+                            lastValue = tags.size();
+                        }
                     }
                     FilterTag shownTag = userSelectedFilterTag != null ? userSelectedFilterTag : selectedTag;
                     List<CardViewModel> viewModels = tagSelectionScreenMapper.map(tags, shownTag);
