@@ -51,9 +51,7 @@ public class CurrentPublicationFilter {
         // Calls made before anyone subscribes are not delivered. The rubric stream also emits no
         // initial value.
         this.rubricId = rubricId;
-        if (filterChangeListener != null) {
-            filterChangeListener.onChange(rubricId);
-        }
+        filterChangeListener.onChange(rubricId);
     }
 
     public SortCriteria getSortCriteria() {
