@@ -59,12 +59,12 @@ public class ContentItemToDetailedViewModelMapper {
                 if (contentItem.getType() == ContentType.TEXT) {
                     DetailedViewModel model = new DetailedViewModel();
                     model.setText(contentItem.getText());
-                    model.setType(4);
+                    model.setType(DetailedViewModel.TEXT);
                     model.setContentType(ContentType.TEXT);
                     list.add(model);
                 } else if (contentItem.getType() == ContentType.IMAGE) {
                     DetailedViewModel model = new DetailedViewModel();
-                    model.setType(11);
+                    model.setType(DetailedViewModel.IMAGE);
                     ThumbnailFile thumbnailFile = urlCore.createThumbnailFileFromSrc(contentItem.getSrc());
                     model.setThumbnailFile(thumbnailFile);
                     model.setText(contentItem.getDescription());
@@ -73,19 +73,19 @@ public class ContentItemToDetailedViewModelMapper {
                     list.add(model);
                 } else if (contentItem.getType().equals(ContentType.LINE)) {
                     DetailedViewModel model = new DetailedViewModel();
-                    model.setType(12);
+                    model.setType(DetailedViewModel.LINE);
                     model.setContentType(ContentType.LINE);
                     list.add(model);
                 } else if (contentItem.getType().equals(ContentType.GALLERY)) {
                     DetailedViewModel model = new DetailedViewModel();
                     // There is no null check on the material, so a gallery block must carry one.
                     model.setGallery(contentItem.getMaterial().getFiles());
-                    model.setType(5);
+                    model.setType(DetailedViewModel.GALLERY);
                     model.setContentType(ContentType.GALLERY);
                     list.add(model);
                 } else if (contentItem.getType().equals(ContentType.HEADER)) {
                     DetailedViewModel model = new DetailedViewModel();
-                    model.setType(13);
+                    model.setType(DetailedViewModel.HEADER);
                     model.setText(contentItem.getText());
                     // Only levels 2 and up get the big size; level 1, 0 or negative stays normal.
                     model.setBigSize(contentItem.getLevel() > 1);
@@ -94,7 +94,7 @@ public class ContentItemToDetailedViewModelMapper {
                 } else if (contentItem.getType().equals(ContentType.QUOTE)) {
                     DetailedViewModel model = new DetailedViewModel();
                     model.setText(contentItem.getText());
-                    model.setType(6);
+                    model.setType(DetailedViewModel.QUOTE);
                     model.setContentType(ContentType.QUOTE);
                     list.add(model);
                 } else if (contentItem.getType().equals(ContentType.LINKS)) {
@@ -109,16 +109,16 @@ public class ContentItemToDetailedViewModelMapper {
                         }
                         model.setLinks(links);
                         model.setText(contentItem.getTitle());
-                        model.setType(14);
+                        model.setType(DetailedViewModel.LINKS);
                         model.setContentType(ContentType.LINKS);
                         list.add(model);
                     }
                 } else if (contentItem.getType().equals(ContentType.INSTITUTE)) {
-                    // The card branches below all use type 15 and add nothing when the linked
+                    // The card branches below all use WIDGET and add nothing when the linked
                     // entity is missing. They repeat the matching private helpers further down, so
                     // a field added to one needs adding to the other.
                     DetailedViewModel model = new DetailedViewModel();
-                    model.setType(15);
+                    model.setType(DetailedViewModel.WIDGET);
                     Institute institute = contentItem.getInstitute();
                     if (institute != null) {
                         model.setEntityId(institute.getId());
@@ -132,7 +132,7 @@ public class ContentItemToDetailedViewModelMapper {
                     }
                 } else if (contentItem.getType().equals(ContentType.ARTICLE)) {
                     DetailedViewModel model = new DetailedViewModel();
-                    model.setType(15);
+                    model.setType(DetailedViewModel.WIDGET);
                     Publication publication = contentItem.getArticle();
                     if (publication != null) {
                         model.setEntityId(publication.getId());
@@ -149,7 +149,7 @@ public class ContentItemToDetailedViewModelMapper {
                     }
                 } else if (contentItem.getType().equals(ContentType.EVENT)) {
                     DetailedViewModel model = new DetailedViewModel();
-                    model.setType(15);
+                    model.setType(DetailedViewModel.WIDGET);
                     Event event = contentItem.getEvent();
                     if (event != null) {
                         model.setEntityId(event.getId());
@@ -164,7 +164,7 @@ public class ContentItemToDetailedViewModelMapper {
                     }
                 } else if (contentItem.getType().equals(ContentType.THEME)) {
                     DetailedViewModel model = new DetailedViewModel();
-                    model.setType(15);
+                    model.setType(DetailedViewModel.WIDGET);
                     Theme theme = contentItem.getTheme();
                     if (theme != null) {
                         model.setEntityId(theme.getId());
@@ -179,7 +179,7 @@ public class ContentItemToDetailedViewModelMapper {
                     }
                 } else if (contentItem.getType().equals(ContentType.MOVIE)) {
                     DetailedViewModel model = new DetailedViewModel();
-                    model.setType(15);
+                    model.setType(DetailedViewModel.WIDGET);
                     Movie movie = contentItem.getMovie();
                     if (movie != null) {
                         model.setEntityId(movie.getId());
@@ -194,7 +194,7 @@ public class ContentItemToDetailedViewModelMapper {
                     }
                 } else if (contentItem.getType().equals(ContentType.OBJECT)) {
                     DetailedViewModel model = new DetailedViewModel();
-                    model.setType(15);
+                    model.setType(DetailedViewModel.WIDGET);
                     CulturalObject culturalObject = contentItem.getObject();
                     if (culturalObject != null) {
                         model.setEntityId(culturalObject.getId());
@@ -209,7 +209,7 @@ public class ContentItemToDetailedViewModelMapper {
                     }
                 } else if (contentItem.getType().equals(ContentType.BOOK)) {
                     DetailedViewModel model = new DetailedViewModel();
-                    model.setType(15);
+                    model.setType(DetailedViewModel.WIDGET);
                     Book book = contentItem.getBook();
                     if (book != null) {
                         model.setEntityId(book.getId());
@@ -224,7 +224,7 @@ public class ContentItemToDetailedViewModelMapper {
                     }
                 } else if (contentItem.getType().equals(ContentType.PERSON)) {
                     DetailedViewModel model = new DetailedViewModel();
-                    model.setType(15);
+                    model.setType(DetailedViewModel.WIDGET);
                     Person person = contentItem.getPerson();
                     if (person != null) {
                         model.setEntityId(person.getId());
@@ -242,7 +242,7 @@ public class ContentItemToDetailedViewModelMapper {
                     // empty entries are skipped, and a group left with no sub-items is not added.
                     // A null item list is read as empty, so the group is not added.
                     DetailedViewModel model = new DetailedViewModel();
-                    model.setType(16);
+                    model.setType(DetailedViewModel.WIDGET_LIST);
                     List<Item> items = contentItem.getItems() != null ? contentItem.getItems() : new ArrayList<Item>();
                     List<DetailedViewModel> subItems = new ArrayList<>();
                     for (Item item : items) {
@@ -308,12 +308,12 @@ public class ContentItemToDetailedViewModelMapper {
                     // A non-empty player snippet wins over files. It is shown as an HTML row with
                     // the video button, and no file is looked up.
                     if (player != null && !player.equals("")) {
-                        model.setType(17);
+                        model.setType(DetailedViewModel.BUTTON);
                         model.setContentButtonType(ContentButtonType.VIDEO);
                         model.setHtml(player);
                         list.add(model);
                     } else {
-                        model.setType(9);
+                        model.setType(DetailedViewModel.VIDEO);
                         ThumbnailFile videoFile = null;
                         if (material != null) {
                             model.setThumbnailFile(material.getThumbnailFile());
@@ -338,7 +338,7 @@ public class ContentItemToDetailedViewModelMapper {
                     }
                     if (contentItem.getUrl() != null) {
                         model = new DetailedViewModel();
-                        model.setType(17);
+                        model.setType(DetailedViewModel.BUTTON);
                         model.setContentButtonType(ContentButtonType.VIDEO_EMBED);
                         model.setUrl(contentItem.getUrl());
                         list.add(model);
@@ -348,7 +348,7 @@ public class ContentItemToDetailedViewModelMapper {
                     Material material = contentItem.getMaterial();
                     // An audio row is added only when a file is found, first from the material's
                     // files, otherwise from the block's own file.
-                    model.setType(18);
+                    model.setType(DetailedViewModel.AUDIO);
                     ThumbnailFile audioFile = null;
                     if (material != null) {
                         model.setThumbnailFile(material.getThumbnailFile());
@@ -373,20 +373,18 @@ public class ContentItemToDetailedViewModelMapper {
                 } else if (contentItem.getType().equals(ContentType.HTML)) {
                     DetailedViewModel model = new DetailedViewModel();
                     model.setHtml(contentItem.getHtml());
-                    model.setType(17);
+                    model.setType(DetailedViewModel.BUTTON);
                     model.setContentButtonType(ContentButtonType.CUT);
                     list.add(model);
                 } else if (contentItem.getType().equals(ContentType.FRAME)) {
                     DetailedViewModel model = new DetailedViewModel();
                     model.setHtml(contentItem.getFrame());
-                    model.setType(17);
+                    model.setType(DetailedViewModel.BUTTON);
                     model.setContentButtonType(ContentButtonType.FRAME);
                     list.add(model);
                 } else if (contentItem.getType().equals(ContentType.TABS)) {
                     DetailedViewModel model = new DetailedViewModel();
-                    // Type 19 marks tabs. fillPath and the expansion loop below both test for that
-                    // number, so a change here must be made there too.
-                    model.setType(19);
+                    model.setType(DetailedViewModel.TABS);
                     List<Item> items = contentItem.getItems();
                     if (items != null) {
                         // Insertion order keeps the tabs in input order, and the expansion below
@@ -411,7 +409,7 @@ public class ContentItemToDetailedViewModelMapper {
         // Show the first tab's content right after each tabs block
         for (int i = 0; i < list.size(); i++) {
             DetailedViewModel item = list.get(i);
-            if (item.getType() == 19) {
+            if (item.getType() == DetailedViewModel.TABS) {
                 HashMap<String, TabViewModel> tabs = item.getTabs();
                 if (tabs != null && tabs.size() > 0) {
                     // This relies on the map being the insertion-ordered one built above, even
@@ -446,7 +444,7 @@ public class ContentItemToDetailedViewModelMapper {
         int index = 0;
         for (int i = 0; i < list.size(); i++) {
             DetailedViewModel item = list.get(i);
-            if (item.getType() == 19) {
+            if (item.getType() == DetailedViewModel.TABS) {
                 String path = startPath.concat("tab".concat(String.valueOf(index)));
                 item.setPath(path);
                 int tabIndex = 0;
@@ -477,7 +475,7 @@ public class ContentItemToDetailedViewModelMapper {
         DetailedViewModel model = null;
         if (item != null) {
             model = new DetailedViewModel();
-            model.setType(15);
+            model.setType(DetailedViewModel.WIDGET);
             model.setContentType(ContentType.INSTITUTE);
             model.setEntityId(item.getId());
             model.setTitle(item.getTitle());
@@ -497,7 +495,7 @@ public class ContentItemToDetailedViewModelMapper {
         DetailedViewModel model = null;
         if (item != null) {
             model = new DetailedViewModel();
-            model.setType(15);
+            model.setType(DetailedViewModel.WIDGET);
             model.setContentType(ContentType.ARTICLE);
             model.setEntityId(item.getId());
             model.setTitle(item.getTitle());
@@ -518,7 +516,7 @@ public class ContentItemToDetailedViewModelMapper {
         DetailedViewModel model = null;
         if (item != null) {
             model = new DetailedViewModel();
-            model.setType(15);
+            model.setType(DetailedViewModel.WIDGET);
             model.setContentType(ContentType.EVENT);
             model.setEntityId(item.getId());
             model.setTitle(item.getTitle());
@@ -538,7 +536,7 @@ public class ContentItemToDetailedViewModelMapper {
         DetailedViewModel model = null;
         if (item != null) {
             model = new DetailedViewModel();
-            model.setType(15);
+            model.setType(DetailedViewModel.WIDGET);
             model.setContentType(ContentType.THEME);
             model.setEntityId(item.getId());
             model.setTitle(item.getTitle());
@@ -558,7 +556,7 @@ public class ContentItemToDetailedViewModelMapper {
         DetailedViewModel model = null;
         if (item != null) {
             model = new DetailedViewModel();
-            model.setType(15);
+            model.setType(DetailedViewModel.WIDGET);
             model.setContentType(ContentType.MOVIE);
             model.setEntityId(item.getId());
             model.setTitle(item.getTitle());
@@ -578,7 +576,7 @@ public class ContentItemToDetailedViewModelMapper {
         DetailedViewModel model = null;
         if (item != null) {
             model = new DetailedViewModel();
-            model.setType(15);
+            model.setType(DetailedViewModel.WIDGET);
             model.setContentType(ContentType.OBJECT);
             model.setEntityId(item.getId());
             model.setTitle(item.getTitle());
@@ -598,7 +596,7 @@ public class ContentItemToDetailedViewModelMapper {
         DetailedViewModel model = null;
         if (item != null) {
             model = new DetailedViewModel();
-            model.setType(15);
+            model.setType(DetailedViewModel.WIDGET);
             model.setContentType(ContentType.PERSON);
             model.setEntityId(item.getId());
             model.setTitle(item.getTitle());
@@ -618,7 +616,7 @@ public class ContentItemToDetailedViewModelMapper {
         DetailedViewModel model = null;
         if (item != null) {
             model = new DetailedViewModel();
-            model.setType(15);
+            model.setType(DetailedViewModel.WIDGET);
             model.setContentType(ContentType.BOOK);
             model.setEntityId(item.getId());
             model.setTitle(item.getTitle());

@@ -121,7 +121,7 @@ public class ArticleDetailedPresenter extends BaseDetailedPresenter<ArticleDetai
                     // content.
                     DetailedViewModel titleViewModel = new DetailedViewModel();
                     titleViewModel.setText(article.getTitle());
-                    titleViewModel.setType(13);
+                    titleViewModel.setType(DetailedViewModel.HEADER);
                     titleViewModel.setBigSize(true);
                     detailedViewModels.add(titleViewModel);
 

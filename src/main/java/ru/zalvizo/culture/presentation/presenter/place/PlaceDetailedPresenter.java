@@ -114,7 +114,7 @@ public class PlaceDetailedPresenter extends BaseDetailedPresenter<PlaceDetailedV
                                 String mainRubricTitle = mainRubric.getTitle();
                                 titleViewModel.setShortDescription(mainRubricTitle);
                             }
-                            titleViewModel.setType(0);
+                            titleViewModel.setType(DetailedViewModel.TITLE);
                             detailedViewModels.add(titleViewModel);
 
 //                contacts card
@@ -126,7 +126,7 @@ public class PlaceDetailedPresenter extends BaseDetailedPresenter<PlaceDetailedV
                             // its default type but is still added.
                             if (contacts != null) {
                                 contactsViewModel.setContacts(contacts);
-                                contactsViewModel.setType(3);
+                                contactsViewModel.setType(DetailedViewModel.CONTACTS);
                             }
                             if (institute.getLocation() != null) {
                                 contactsViewModel.setLocation(institute.getLocation());
@@ -138,7 +138,7 @@ public class PlaceDetailedPresenter extends BaseDetailedPresenter<PlaceDetailedV
                             // The text card is added only for a non-null, non-empty short text.
                             if (institute.getShortText() != null && !institute.getShortText().isEmpty()) {
                                 textViewModel.setText(institute.getShortText());
-                                textViewModel.setType(4);
+                                textViewModel.setType(DetailedViewModel.TEXT);
                                 detailedViewModels.add(textViewModel);
                             }
 
@@ -149,7 +149,7 @@ public class PlaceDetailedPresenter extends BaseDetailedPresenter<PlaceDetailedV
                             if (events != null && events.size() > 0) {
                                 DetailedViewModel eventsViewModel = new DetailedViewModel();
                                 eventsViewModel.setEvents(events);
-                                eventsViewModel.setType(20);
+                                eventsViewModel.setType(DetailedViewModel.EVENTS);
                                 detailedViewModels.add(eventsViewModel);
                             }
 

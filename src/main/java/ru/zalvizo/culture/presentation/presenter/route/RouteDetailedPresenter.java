@@ -95,19 +95,19 @@ public class RouteDetailedPresenter extends BaseDetailedPresenter<RouteDetailedV
 
                     DetailedViewModel detailedViewModel = new DetailedViewModel();
                     detailedViewModel.setText(route.getTitle());
-                    detailedViewModel.setType(13);
+                    detailedViewModel.setType(DetailedViewModel.HEADER);
                     detailedViewModel.setBigSize(true);
                     detailedViewModels.add(detailedViewModel);
 
                     detailedViewModel = new DetailedViewModel();
-                    detailedViewModel.setType(7);
+                    detailedViewModel.setType(DetailedViewModel.BIG_IMAGE);
                     detailedViewModel.setThumbnailFile(route.getThumbnailFile());
                     detailedViewModel.setBigSize(true);
                     detailedViewModels.add(detailedViewModel);
 
                     detailedViewModel = new DetailedViewModel();
                     detailedViewModel.setText(route.getShortText());
-                    detailedViewModel.setType(4);
+                    detailedViewModel.setType(DetailedViewModel.TEXT);
                     detailedViewModel.setContentType(ContentType.TEXT);
                     detailedViewModels.add(detailedViewModel);
 
@@ -124,7 +124,7 @@ public class RouteDetailedPresenter extends BaseDetailedPresenter<RouteDetailedV
                         MapPosition position = item.getLocation();
                         if (position != null) {
                             detailedViewModel = new DetailedViewModel();
-                            detailedViewModel.setType(3);
+                            detailedViewModel.setType(DetailedViewModel.CONTACTS);
                             detailedViewModel.setLocation(position);
                             detailedViewModel.setRouteId(route.getId());
                             detailedViewModel.setMapExpandable(true);
@@ -134,15 +134,15 @@ public class RouteDetailedPresenter extends BaseDetailedPresenter<RouteDetailedV
                     detailedViewModels.addAll(contentViewModels);
                     DetailedViewModel lastWidgetList = null;
 
-                    // The map item is inserted right after the last item of type 16
+                    // The map item is inserted right after the last WIDGET_LIST item
                     for (DetailedViewModel model : detailedViewModels) {
-                        if (model.getType() == 16) {
+                        if (model.getType() == DetailedViewModel.WIDGET_LIST) {
                             lastWidgetList = model;
                         }
                     }
 
-                    // If no type 16 item exists, the map item is dropped. Example: type 16 items
-                    // at indexes 4 and 7 put the map at index 8.
+                    // If no WIDGET_LIST item exists, the map item is dropped. Example: WIDGET_LIST
+                    // items at indexes 4 and 7 put the map at index 8.
                     if (detailedViewModel != null && lastWidgetList != null) {
                         detailedViewModels.add(detailedViewModels.indexOf(lastWidgetList) + 1, detailedViewModel);
                     }

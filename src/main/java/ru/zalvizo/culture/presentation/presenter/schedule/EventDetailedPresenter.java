@@ -111,9 +111,7 @@ public class EventDetailedPresenter extends BaseDetailedPresenter<EventDetailedV
                     }
                     detailedViewModel.setStart(event.getStart());
                     detailedViewModel.setEnd(event.getEnd());
-                    // The type tags each block for the view: 0 here for the header. Below, 1 is
-                    // seances, 10 schedule, 2 prices, 3 place and 4 description.
-                    detailedViewModel.setType(0);
+                    detailedViewModel.setType(DetailedViewModel.TITLE);
                     detailedViewModels.add(detailedViewModel);
 
                     // Seances take precedence. The schedule block is added only when there are no
@@ -121,12 +119,12 @@ public class EventDetailedPresenter extends BaseDetailedPresenter<EventDetailedV
                     if (seances != null && !seances.isEmpty()) {
                         DetailedViewModel detailedSeances = new DetailedViewModel();
                         detailedSeances.setSeances(event.getSeances());
-                        detailedSeances.setType(1);
+                        detailedSeances.setType(DetailedViewModel.SEANCES);
                         detailedViewModels.add(detailedSeances);
                     } else if (schedule != null && !schedule.isEmpty()) {
                         DetailedViewModel detailedSchedule = new DetailedViewModel();
                         detailedSchedule.setSchedule(event.getSchedule());
-                        detailedSchedule.setType(10);
+                        detailedSchedule.setType(DetailedViewModel.SCHEDULE);
                         detailedViewModels.add(detailedSchedule);
                     }
 
@@ -136,7 +134,7 @@ public class EventDetailedPresenter extends BaseDetailedPresenter<EventDetailedV
                     detailedPrices.setPriceMin(event.getMinPrice());
                     detailedPrices.setPriceMax(event.getMaxPrice());
                     detailedPrices.setSaleLink(event.getSaleLink());
-                    detailedPrices.setType(2);
+                    detailedPrices.setType(DetailedViewModel.PRICE);
                     detailedViewModels.add(detailedPrices);
 
                     DetailedViewModel detailedLocations = new DetailedViewModel();
@@ -147,7 +145,7 @@ public class EventDetailedPresenter extends BaseDetailedPresenter<EventDetailedV
                         // block entirely.
                         Place place = places.get(0);
                         if (place != null) {
-                            detailedLocations.setType(3);
+                            detailedLocations.setType(DetailedViewModel.CONTACTS);
                             detailedLocations.setAddress(place.getAddress());
                             detailedLocations.setPlaceName(place.getTitle());
                             detailedLocations.setInstituteId(place.getInstituteId());
@@ -160,7 +158,7 @@ public class EventDetailedPresenter extends BaseDetailedPresenter<EventDetailedV
                     // The description block is skipped for null or empty short text.
                     if (event.getShortText() != null && !event.getShortText().isEmpty()) {
                         description.setText(event.getShortText());
-                        description.setType(4);
+                        description.setType(DetailedViewModel.TEXT);
                         detailedViewModels.add(description);
                     }
 

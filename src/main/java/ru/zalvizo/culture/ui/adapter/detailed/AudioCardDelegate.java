@@ -57,7 +57,7 @@ public class AudioCardDelegate extends AdapterDelegate<List<DetailedViewModel>> 
 
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position) {
-        return items.get(position).getType() == 18;
+        return items.get(position).getType() == DetailedViewModel.AUDIO;
     }
 
     @NonNull

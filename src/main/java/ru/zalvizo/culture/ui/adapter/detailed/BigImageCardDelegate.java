@@ -50,7 +50,7 @@ public class BigImageCardDelegate extends AdapterDelegate<List<DetailedViewModel
 
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position) {
-        return items.get(position).getType() == 7;
+        return items.get(position).getType() == DetailedViewModel.BIG_IMAGE;
     }
 
     @NonNull

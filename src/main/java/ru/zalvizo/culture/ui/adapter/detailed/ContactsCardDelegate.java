@@ -61,9 +61,9 @@ public class ContactsCardDelegate extends AdapterDelegate<List<DetailedViewModel
 
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position) {
-        // This delegate claims only type 3. ContentButtonCardDelegate claims 17, so the two never
-        // compete for a position.
-        return items.get(position).getType() == 3;
+        // This delegate claims only CONTACTS. ContentButtonCardDelegate claims BUTTON, so the two
+        // never compete for a position.
+        return items.get(position).getType() == DetailedViewModel.CONTACTS;
     }
 
     @NonNull

@@ -33,7 +33,7 @@ public class ContentButtonCardDelegate extends AdapterDelegate<List<DetailedView
 
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position) {
-        return items.get(position).getType() == 17;
+        return items.get(position).getType() == DetailedViewModel.BUTTON;
     }
 
     @NonNull

@@ -55,7 +55,7 @@ public class ContentImageCardDelegate extends AdapterDelegate<List<DetailedViewM
 
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position) {
-        return items.get(position).getType() == 11;
+        return items.get(position).getType() == DetailedViewModel.IMAGE;
     }
 
     @NonNull

@@ -47,7 +47,7 @@ public class EventsCardDelegate extends AdapterDelegate<List<DetailedViewModel>>
 
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position) {
-        return items.get(position).getType() == 20;
+        return items.get(position).getType() == DetailedViewModel.EVENTS;
     }
 
     @NonNull

@@ -53,7 +53,7 @@ public class GalleryCardDelegate extends AdapterDelegate<List<DetailedViewModel>
 
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position) {
-        return items.get(position).getType() == 5;
+        return items.get(position).getType() == DetailedViewModel.GALLERY;
     }
 
     @NonNull

@@ -30,8 +30,8 @@ public class LineCardDelegate extends AdapterDelegate<List<DetailedViewModel>>
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position)
     {
-        // Type 12 must be accepted by no other delegate registered in the same adapter.
-        return (items.get(position).getType() == 12);
+        // LINE must be accepted by no other delegate registered in the same adapter.
+        return (items.get(position).getType() == DetailedViewModel.LINE);
     }
 
     @NonNull

@@ -37,7 +37,7 @@ public class LinksCardDelegate extends AdapterDelegate<List<DetailedViewModel>>
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position)
     {
-        return (items.get(position).getType() == 14);
+        return (items.get(position).getType() == DetailedViewModel.LINKS);
     }
 
     @NonNull

@@ -36,7 +36,7 @@ public class PricesCardDelegate extends AdapterDelegate<List<DetailedViewModel>>
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position)
     {
-        return (items.get(position).getType() == 2);
+        return (items.get(position).getType() == DetailedViewModel.PRICE);
     }
 
     @NonNull

@@ -28,7 +28,7 @@ public class QuoteCardDelegate extends TextCardDelegate
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position)
     {
-        return (items.get(position).getType() == 6);
+        return (items.get(position).getType() == DetailedViewModel.QUOTE);
     }
 
     @NonNull

@@ -41,7 +41,7 @@ public class ScheduleCardDelegate extends AdapterDelegate<List<DetailedViewModel
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position)
     {
-        return (items.get(position).getType() == 10);
+        return (items.get(position).getType() == DetailedViewModel.SCHEDULE);
     }
 
     @NonNull

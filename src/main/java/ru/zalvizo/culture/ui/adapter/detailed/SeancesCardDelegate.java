@@ -41,9 +41,9 @@ public class SeancesCardDelegate extends AdapterDelegate<List<DetailedViewModel>
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int i) {
         DetailedViewModel item = items.get(i);
-        // Each delegate claims one type code (0, 1, 4, 13 and 19 here), so two delegates must
-        // never match the same code.
-        return item.getType() == 1;
+        // Each delegate claims one type code (TITLE, SEANCES, TEXT, HEADER and TABS here), so two
+        // delegates must never match the same code.
+        return item.getType() == DetailedViewModel.SEANCES;
     }
 
     @NonNull

@@ -40,7 +40,7 @@ public class TabsCardDelegate extends AdapterDelegate<List<DetailedViewModel>> {
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int i) {
         DetailedViewModel item = items.get(i);
-        return item.getType() == 19;
+        return item.getType() == DetailedViewModel.TABS;
     }
 
     @NonNull

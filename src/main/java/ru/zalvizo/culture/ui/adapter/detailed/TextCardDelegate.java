@@ -32,7 +32,7 @@ public class TextCardDelegate extends AdapterDelegate<List<DetailedViewModel>> {
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int i) {
         DetailedViewModel item = items.get(i);
-        return item.getType() == 4;
+        return item.getType() == DetailedViewModel.TEXT;
     }
 
     @NonNull

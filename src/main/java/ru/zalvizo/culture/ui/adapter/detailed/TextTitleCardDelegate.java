@@ -32,7 +32,7 @@ public class TextTitleCardDelegate extends TextCardDelegate {
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int i) {
         DetailedViewModel item = items.get(i);
-        return item.getType() == 13;
+        return item.getType() == DetailedViewModel.HEADER;
     }
 
     @NonNull

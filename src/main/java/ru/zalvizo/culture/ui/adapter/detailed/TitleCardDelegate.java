@@ -37,7 +37,7 @@ public class TitleCardDelegate extends AdapterDelegate<List<DetailedViewModel>> 
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int i) {
         DetailedViewModel item = items.get(i);
-        return item.getType() == 0;
+        return item.getType() == DetailedViewModel.TITLE;
     }
 
     @NonNull

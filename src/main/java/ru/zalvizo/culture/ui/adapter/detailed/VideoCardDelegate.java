@@ -59,7 +59,7 @@ public class VideoCardDelegate extends AdapterDelegate<List<DetailedViewModel>> 
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position) {
         // 9 is the video item type
-        return items.get(position).getType() == 9;
+        return items.get(position).getType() == DetailedViewModel.VIDEO;
     }
 
     @NonNull

@@ -52,7 +52,7 @@ public class WidgetCardDelegate extends AdapterDelegate<List<DetailedViewModel>>
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position) {
         // 15 is the widget item type
-        return items.get(position).getType() == 15;
+        return items.get(position).getType() == DetailedViewModel.WIDGET;
     }
 
     @NonNull

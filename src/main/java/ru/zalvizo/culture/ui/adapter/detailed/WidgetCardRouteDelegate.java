@@ -54,7 +54,7 @@ public class WidgetCardRouteDelegate extends AdapterDelegate<List<DetailedViewMo
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position) {
         // 15 is the widget item type
-        return items.get(position).getType() == 15;
+        return items.get(position).getType() == DetailedViewModel.WIDGET;
     }
 
     @NonNull

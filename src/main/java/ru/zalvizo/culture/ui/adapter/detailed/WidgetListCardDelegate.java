@@ -61,7 +61,7 @@ public class WidgetListCardDelegate extends AdapterDelegate<List<DetailedViewMod
 
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position) {
-        return items.get(position).getType() == 16;
+        return items.get(position).getType() == DetailedViewModel.WIDGET_LIST;
     }
 
     @NonNull

@@ -54,7 +54,7 @@ public class WidgetListCardVerticalDelegate extends AdapterDelegate<List<Detaile
 
     @Override
     protected boolean isForViewType(@NonNull List<DetailedViewModel> items, int position) {
-        return items.get(position).getType() == 16;
+        return items.get(position).getType() == DetailedViewModel.WIDGET_LIST;
     }
 
     @NonNull
