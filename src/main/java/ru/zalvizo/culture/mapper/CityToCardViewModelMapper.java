@@ -28,7 +28,7 @@ public class CityToCardViewModelMapper {
         if (hasNext) {
             // trailing progress item while more pages are loading
             CardViewModel cardViewModel = new CardViewModel();
-            cardViewModel.setType(5);
+            cardViewModel.setType(CardViewModel.PROGRESS);
             cardViewModels.add(cardViewModel);
         }
         return cardViewModels;

@@ -27,7 +27,7 @@ public class ProgressCardDelegateForCardViewModel extends AdapterDelegate<List<C
 
     @Override
     protected boolean isForViewType(@NonNull List<CardViewModel> items, int position) {
-        return items.get(position).getType() == 5;
+        return items.get(position).getType() == CardViewModel.PROGRESS;
     }
 
     @NonNull

@@ -74,17 +74,16 @@ public class ArticlesFilterPresenter extends MvpPresenter<ArticlesFilterView> {
     }
 
     /**
-     * Ids 4 and 5 are the group ids given in fillCards, 4 for criteria and 5 for order. The
+     * SORT_CRITERIA_ID and SORT_ORDER_ID are the group ids given in fillCards. The
      * payload is cast to Integer, so selectable cards in those groups must carry Integer data. The
      * list is redrawn after every click, whatever the card type.
      */
     public void onFilterClicked(List<CardViewModel> currentList, CardViewModel clickedFilter) {
-        // 2 is the selectable card type
-        if (clickedFilter.getType() == 2){
-            if (clickedFilter.getId() == 4){
+        if (clickedFilter.getType() == CardViewModel.SELECTABLE){
+            if (clickedFilter.getId() == CardViewModel.SORT_CRITERIA_ID){
                 filters.criteria = (Integer)clickedFilter.getData();
             }
-            else if (clickedFilter.getId() == 5){
+            else if (clickedFilter.getId() == CardViewModel.SORT_ORDER_ID){
                 filters.order = (Integer)clickedFilter.getData();
             }
         }
@@ -106,11 +105,11 @@ public class ArticlesFilterPresenter extends MvpPresenter<ArticlesFilterView> {
     private List<CardViewModel> fillCards(){
         List<CardViewModel> cardViewModels = new ArrayList<>();
         cardViewModels.add(CardViewModel.createHeader("Сортировка публикаций"));
-        cardViewModels.add(CardViewModel.createSelectable(4,"По дате",filters.criteria == SORT_BY_DATE,"",SORT_BY_DATE));
-        cardViewModels.add(CardViewModel.createSelectable(4,"По популярности",filters.criteria == SORT_BY_VIEWS,"",SORT_BY_VIEWS));
+        cardViewModels.add(CardViewModel.createSelectable(CardViewModel.SORT_CRITERIA_ID,"По дате",filters.criteria == SORT_BY_DATE,"",SORT_BY_DATE));
+        cardViewModels.add(CardViewModel.createSelectable(CardViewModel.SORT_CRITERIA_ID,"По популярности",filters.criteria == SORT_BY_VIEWS,"",SORT_BY_VIEWS));
         cardViewModels.add(CardViewModel.createSeparator());
-        cardViewModels.add(CardViewModel.createSelectable(5,"По возрастанию",filters.order == SORT_ORDER_ASC,"",SORT_ORDER_ASC));
-        cardViewModels.add(CardViewModel.createSelectable(5,"По убыванию",filters.order == SORT_ORDER_DESC,"",SORT_ORDER_DESC));
+        cardViewModels.add(CardViewModel.createSelectable(CardViewModel.SORT_ORDER_ID,"По возрастанию",filters.order == SORT_ORDER_ASC,"",SORT_ORDER_ASC));
+        cardViewModels.add(CardViewModel.createSelectable(CardViewModel.SORT_ORDER_ID,"По убыванию",filters.order == SORT_ORDER_DESC,"",SORT_ORDER_DESC));
         return cardViewModels;
     }
 

@@ -124,12 +124,12 @@ public abstract class BaseCitySearchPresenter extends MvpPresenter<CitySearchVie
                             showEmpty(false);
                         }
                         // An empty query always shows an empty list, whatever items arrived. A
-                        // list led by a header card never replaces the one shown.
+                        // list led by a TEXT card never replaces the one shown.
                         if (searchFilledModel.getSearchTermText() != null &&
                                 !searchFilledModel.getSearchTermText().equals("")) {
-                            // type 4 marks a header card, not search results
+                            // a leading TEXT card means the list is not search results
                             if (viewModels.size() >= 1
-                                    && viewModels.get(0).getType() != 4)
+                                    && viewModels.get(0).getType() != CardViewModel.TEXT)
                                 showEntities(viewModels);
                         } else
                             showEntities(new ArrayList<>());

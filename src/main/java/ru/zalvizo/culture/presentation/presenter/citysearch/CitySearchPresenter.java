@@ -65,8 +65,8 @@ public class CitySearchPresenter extends BaseCitySearchPresenter {
 
     public void onCardClick(List<CardViewModel> items, CardViewModel item) {
         for (CardViewModel viewModel : items) {
-            // type 2 marks a city card
-            if (viewModel.getType() == 2) {
+            // SELECTABLE marks a city card
+            if (viewModel.getType() == CardViewModel.SELECTABLE) {
                 // Selection is exclusive: only cards whose compare tag equals the clicked one stay
                 // selected. Every city card needs a non-null compare tag.
                 viewModel.setSelected(viewModel.getCompareTag().equals(item.getCompareTag()));

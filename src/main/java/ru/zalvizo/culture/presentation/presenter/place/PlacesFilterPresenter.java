@@ -82,10 +82,10 @@ class PlacesFilterPresenter extends MvpPresenter<PlacesFilterView> {
     }
 
     public void onFilterClick(List<CardViewModel> items, CardViewModel selectedItem) {
-        // type 2 is a selectable rubric tag, type 0 is the region card
-        if (selectedItem.getType() == 2) {
+        // selectable cards are the rubric tags
+        if (selectedItem.getType() == CardViewModel.SELECTABLE) {
             onTagClick(items, selectedItem);
-        } else if (selectedItem.getType() == 0 && selectedItem.getId() == 0) {
+        } else if (selectedItem.getType() == CardViewModel.SUBTITLED && selectedItem.getId() == CardViewModel.REGION_ID) {
             onLocaleClick();
         }
     }
@@ -93,10 +93,10 @@ class PlacesFilterPresenter extends MvpPresenter<PlacesFilterView> {
 
     private void onTagClick(List<CardViewModel> items, CardViewModel selectedItem) {
         selectedItem.setSelected(!selectedItem.isSelected());
-        // id -1 is the "all" tag: selecting it clears the other tags
-        if (selectedItem.getId() == -1) {
+        // SELECTED_ALL_ID is the "all" tag: selecting it clears the other tags
+        if (selectedItem.getId() == CardViewModel.SELECTED_ALL_ID) {
             for (CardViewModel cardViewModel : items) {
-                if (cardViewModel.getType() == 2 && cardViewModel.getId() != -1) {
+                if (cardViewModel.getType() == CardViewModel.SELECTABLE && cardViewModel.getId() != CardViewModel.SELECTED_ALL_ID) {
                     cardViewModel.setSelected(false);
                 }
             }
@@ -173,8 +173,8 @@ class PlacesFilterPresenter extends MvpPresenter<PlacesFilterView> {
                 institutesFilterFilledDataModel.getLocaleUnion()));
         cardViewModels.add(CardViewModel.createSeparator());
         cardViewModels.add(CardViewModel.createHeader("Тип мероприятия"));
-        // The "all" card carries no rubric, which is why getSelectedRubric skips id -1.
-        cardViewModels.add(CardViewModel.createSelectable(-1, "Все мероприятия", institutesFilterFilledDataModel.getRubrics().isEmpty(),  "Все мероприятия",null));
+        // The "all" card carries no rubric, which is why getSelectedRubric skips SELECTED_ALL_ID.
+        cardViewModels.add(CardViewModel.createSelectable(CardViewModel.SELECTED_ALL_ID, "Все мероприятия", institutesFilterFilledDataModel.getRubrics().isEmpty(),  "Все мероприятия",null));
 
         for (Rubric rubric : rubrics) {
             boolean selected = institutesFilterFilledDataModel.getRubrics().contains(rubric);
@@ -188,7 +188,7 @@ class PlacesFilterPresenter extends MvpPresenter<PlacesFilterView> {
     private List<Rubric> getSelectedRubric(List<CardViewModel> cardViewModels) {
         final List<Rubric> selectedRubrics = new ArrayList<>();
         for (CardViewModel cardViewModel : cardViewModels) {
-            if (cardViewModel.getType() == 2 && cardViewModel.getId() != -1 && cardViewModel.isSelected()) {
+            if (cardViewModel.getType() == CardViewModel.SELECTABLE && cardViewModel.getId() != CardViewModel.SELECTED_ALL_ID && cardViewModel.isSelected()) {
                 // Only rubric cards hold a Rubric as their data.
                 Rubric rubric = (Rubric)cardViewModel.getData();
                 selectedRubrics.add(rubric);

@@ -86,15 +86,16 @@ public class EventsFilterPresenter
     }
 
     /**
-     * Dispatches by card type and id. Type 2 is a date period card, type 0 with id 0 opens locale
-     * selection, and type 0 with id 3 opens tag selection. Any other card does nothing.
+     * Dispatches by card type and id. SELECTABLE is a date period card, SUBTITLED with REGION_ID
+     * opens locale selection, and SUBTITLED with TAG_ID opens tag selection. Any other card does
+     * nothing.
      */
     public void onFilterClicked(List<CardViewModel> cardViewModels, CardViewModel cardViewModel) {
-        if (cardViewModel.getType() == 2) {
+        if (cardViewModel.getType() == CardViewModel.SELECTABLE) {
             onDatePeriodClicked(cardViewModels, cardViewModel);
-        } else if (cardViewModel.getType() == 0 && cardViewModel.getId() == 0) {
+        } else if (cardViewModel.getType() == CardViewModel.SUBTITLED && cardViewModel.getId() == CardViewModel.REGION_ID) {
             onLocaleClicked();
-        } else if (cardViewModel.getType() == 0 && cardViewModel.getId() == 3) {
+        } else if (cardViewModel.getType() == CardViewModel.SUBTITLED && cardViewModel.getId() == CardViewModel.TAG_ID) {
             onTagExtraClicked();
         }
     }
@@ -105,7 +106,7 @@ public class EventsFilterPresenter
      */
     private void onDatePeriodClicked(List<CardViewModel> periodCardViewModels, CardViewModel selectedPeriodCardViewModel) {
         for (CardViewModel cardViewModel : periodCardViewModels) {
-            if (cardViewModel.getType() == 2 && (cardViewModel.getData()) != null) {
+            if (cardViewModel.getType() == CardViewModel.SELECTABLE && (cardViewModel.getData()) != null) {
                 if (cardViewModel.getCompareTag().equals(selectedPeriodCardViewModel.getCompareTag())) {
                     cardViewModel.setSelected(true);
                 } else {
@@ -118,7 +119,7 @@ public class EventsFilterPresenter
 
         // When the clicked card is in the list, the loop has just set its flag, so a period card
         // without data leaves the stored period unchanged.
-        if (selectedPeriodCardViewModel.getType() == 2) {
+        if (selectedPeriodCardViewModel.getType() == CardViewModel.SELECTABLE) {
             if (selectedPeriodCardViewModel.isSelected()) {
                 EventFilterPeriod selectedPeriod = (EventFilterPeriod) selectedPeriodCardViewModel.getData();
                 currentEventsFilter.setEventFilterPeriod(selectedPeriod);

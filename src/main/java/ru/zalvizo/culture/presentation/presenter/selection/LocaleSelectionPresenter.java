@@ -107,13 +107,13 @@ public class LocaleSelectionPresenter extends MvpPresenter<LocaleSelectionView> 
     }
 
     /**
-     * Only cards of type 2 have their selected flag changed, matched by equal compare tags. Cards
+     * Only SELECTABLE cards have their selected flag changed, matched by equal compare tags. Cards
      * with other types keep their flag. The tapped card's data must be a LocaleUnion, or the cast
      * throws ClassCastException.
      */
     public void onCardClick(List<CardViewModel> items, CardViewModel selectedItem) {
         for (CardViewModel cardViewModel : items) {
-            if (cardViewModel.getType() == 2) {
+            if (cardViewModel.getType() == CardViewModel.SELECTABLE) {
                 cardViewModel.setSelected(cardViewModel.getCompareTag().equals(selectedItem.getCompareTag()));
             }
         }

@@ -153,8 +153,8 @@ public class TagSearchPresenter extends BasePresenter<TagSearchView> {
 
     public void onCardClick(List<CardViewModel> items, CardViewModel selectedItem) {
         for (CardViewModel cardViewModel : items) {
-            // only cards of type 2 carry a selection state
-            if (cardViewModel.getType() == 2)
+            // only SELECTABLE cards carry a selection state
+            if (cardViewModel.getType() == CardViewModel.SELECTABLE)
                 cardViewModel.setSelected(cardViewModel.equals(selectedItem));
         }
         // The card's data must be a FilterTag, or this cast throws ClassCastException.

@@ -125,8 +125,8 @@ public class TagSelectionPresenter extends BasePresenter<TagSelectionView> {
 
     public void onCardClick(List<CardViewModel> items, CardViewModel selectedItem) {
         for (CardViewModel cardViewModel : items) {
-            // only cards of type 2 carry a selection state
-            if (cardViewModel.getType() == 2)
+            // only SELECTABLE cards carry a selection state
+            if (cardViewModel.getType() == CardViewModel.SELECTABLE)
                 cardViewModel.setSelected(cardViewModel.equals(selectedItem));
         }
         // The card's data must be a FilterTag, or this cast throws ClassCastException.

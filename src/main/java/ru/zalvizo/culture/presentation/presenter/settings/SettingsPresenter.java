@@ -61,15 +61,15 @@ public class SettingsPresenter extends MvpPresenter<SettingsView> {
      * ignored. selectedItem must be non-null.
      */
     public void onClickItem(List<CardViewModel> items, CardViewModel selectedItem) {
-        if (selectedItem.getType() == 0
-                && selectedItem.getId() == 0) {
+        if (selectedItem.getType() == CardViewModel.SUBTITLED
+                && selectedItem.getId() == CardViewModel.REGION_ID) {
             onLocaleClick();
-        } else if (selectedItem.getType() == 4
+        } else if (selectedItem.getType() == CardViewModel.TEXT
                 && selectedItem.getId() == 0) {
             // Ids 0 and 1 here must match the ids given to the Support and About rows built in
             // onNext.
             onSupportClick();
-        } else if (selectedItem.getType() == 4
+        } else if (selectedItem.getType() == CardViewModel.TEXT
                 && selectedItem.getId() == 1) {
             onAboutClick();
         }

@@ -30,8 +30,8 @@ public class HeaderCardDelegate extends AdapterDelegate<List<CardViewModel>> {
 
     @Override
     protected boolean isForViewType(@NonNull List<CardViewModel> items, int position) {
-        // Type 1 must be claimed by no other delegate registered in the same adapter.
-        return items.get(position).getType() == 1;
+        // HEADER must be claimed by no other delegate registered in the same adapter.
+        return items.get(position).getType() == CardViewModel.HEADER;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class SelectableCardDelegate extends AdapterDelegate<List<CardViewModel>>
 
     @Override
     protected boolean isForViewType(@NonNull List<CardViewModel> items, int position) {
-        return items.get(position).getType() == 2;
+        return items.get(position).getType() == CardViewModel.SELECTABLE;
     }
 
     @Override

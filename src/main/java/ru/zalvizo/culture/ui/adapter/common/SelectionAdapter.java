@@ -78,8 +78,8 @@ public class SelectionAdapter extends RecyclerView.Adapter {
         // Example: with 4 items and a progress card last, index 3 is removed and one row at
         // position 3 is announced. An empty list is left untouched.
         int lastItemIndex = items.size() - 1;
-        // type 5 is the progress card shown while loading
-        if (items.size() > 0 && lastItemIndex != -1 && items.get(lastItemIndex).getType() == 5) {
+        // PROGRESS is the card shown while loading
+        if (items.size() > 0 && lastItemIndex != -1 && items.get(lastItemIndex).getType() == CardViewModel.PROGRESS) {
             items.remove(lastItemIndex);
             notifyItemRangeRemoved(lastItemIndex, 1);
         }

@@ -28,7 +28,7 @@ public class SeparatorCardDelegate extends AdapterDelegate<List<CardViewModel>> 
 
     @Override
     protected boolean isForViewType(@NonNull List<CardViewModel> items, int position) {
-        return items.get(position).getType() == 3;
+        return items.get(position).getType() == CardViewModel.SEPARATOR;
     }
 
     @Override

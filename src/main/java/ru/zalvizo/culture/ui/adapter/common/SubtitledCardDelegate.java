@@ -32,8 +32,8 @@ public class SubtitledCardDelegate extends AdapterDelegate<List<CardViewModel>> 
 
     @Override
     protected boolean isForViewType(@NonNull List<CardViewModel> items, int position) {
-        // Type 0 must be claimed by no other delegate registered in the same adapter.
-        return items.get(position).getType() == 0;
+        // SUBTITLED must be claimed by no other delegate registered in the same adapter.
+        return items.get(position).getType() == CardViewModel.SUBTITLED;
     }
 
     @Override

@@ -30,9 +30,9 @@ public class TextCardDelegate extends AdapterDelegate<List<CardViewModel>> {
 
     @Override
     protected boolean isForViewType(@NonNull List<CardViewModel> items, int position) {
-        // Claims only type 4; every other type must be handled by another delegate registered with
+        // Claims only TEXT; every other type must be handled by another delegate registered with
         // the same manager.
-        return items.get(position).getType() == 4;
+        return items.get(position).getType() == CardViewModel.TEXT;
     }
 
     @NonNull
