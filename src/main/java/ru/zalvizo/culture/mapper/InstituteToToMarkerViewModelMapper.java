@@ -30,7 +30,7 @@ public class InstituteToToMarkerViewModelMapper {
                 markerViewModel.setMapPosition(mapPosition);
             }
             markerViewModel.setData(institute);
-            markerViewModel.setEntityType(1);
+            markerViewModel.setEntityType(MarkerViewModel.PLACE);
         }
         return markerViewModel;
     }

@@ -34,7 +34,7 @@ public class PlaceToMarkerViewModelMapper {
             }
             markerViewModel.setData(place);
             markerViewModel.setId(place.getAlternativeId());
-            markerViewModel.setEntityType(1);
+            markerViewModel.setEntityType(MarkerViewModel.PLACE);
         }
         return markerViewModel;
     }

@@ -111,7 +111,7 @@ public class ScheduleToMarkerViewModelMapper {
             markerViewModel.setData(entity);
 
             markerViewModel.setId(place.getAlternativeId());
-            markerViewModel.setEntityType(0);
+            markerViewModel.setEntityType(MarkerViewModel.SCHEDULE);
         }
 
         return markerViewModel;

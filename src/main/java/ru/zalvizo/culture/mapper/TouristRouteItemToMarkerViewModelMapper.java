@@ -40,10 +40,10 @@ public class TouristRouteItemToMarkerViewModelMapper {
         // Switching on a null entity type throws. Unknown types keep 0.
         switch (tourItem.getEntityType()) {
             case "institutes":
-                type = 1;
+                type = MarkerViewModel.PLACE;
                 break;
             case "objects":
-                type = 2;
+                type = MarkerViewModel.OBJECT;
                 break;
         }
         MarkerViewModel marker = new MarkerViewModel();

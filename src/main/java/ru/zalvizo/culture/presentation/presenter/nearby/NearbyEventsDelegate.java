@@ -118,7 +118,7 @@ public class NearbyEventsDelegate {
         params.atlasItemType = AtlasItemType.EVENTS;
         compositeSubscription.clear();
         compositeSubscription.add(atlasInteractor.buildUseCaseObservable(params)
-                .map(atlasItems -> atlasItemToMarkerViewModelMapper.transform(atlasItems, 0))
+                .map(atlasItems -> atlasItemToMarkerViewModelMapper.transform(atlasItems, MarkerViewModel.SCHEDULE))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -149,7 +149,7 @@ public class NearbyEventsDelegate {
                 atlasItem.setLocation(place.getLocation());
                 atlasItems.add(atlasItem);
             }
-            List<MarkerViewModel> markerViewModels = atlasItemToMarkerViewModelMapper.transform(atlasItems, 0);
+            List<MarkerViewModel> markerViewModels = atlasItemToMarkerViewModelMapper.transform(atlasItems, MarkerViewModel.SCHEDULE);
             view.hideProgress();
             view.showMarkersInMap(markerViewModels);
             view.showMarkerOnMap(markerViewModels.get(0));

@@ -117,7 +117,7 @@ public class NearbyPlacesDelegate {
         compositeSubscription.clear();
         compositeSubscription.add(
                 atlasInteractor.buildUseCaseObservable(params)
-                        .map(result -> atlasItemToMarkerViewModelMapper.transform(result, 1))
+                        .map(result -> atlasItemToMarkerViewModelMapper.transform(result, MarkerViewModel.PLACE))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
                                     view.hideProgress();
@@ -151,7 +151,7 @@ public class NearbyPlacesDelegate {
         atlasItems.add(atlasItem);
 
         List<MarkerViewModel> markerViewModels =
-                atlasItemToMarkerViewModelMapper.transform(atlasItems, 1);
+                atlasItemToMarkerViewModelMapper.transform(atlasItems, MarkerViewModel.PLACE);
         view.hideProgress();
         view.showMarkersInMap(markerViewModels);
         view.showMarkerOnMap(markerViewModels.get(0));

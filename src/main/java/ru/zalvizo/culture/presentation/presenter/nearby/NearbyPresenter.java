@@ -131,10 +131,10 @@ public class NearbyPresenter extends MvpPresenter<NearbyView> {
         // type. Other type values are ignored.
         MarkerViewModel markerViewModel = markerViewModels.get(0);
         int entityType = markerViewModel.getEntityType();
-        // Marker entity types: 1 - place, 0 - event
-        if (entityType == 1) {
+        // SCHEDULE markers are events
+        if (entityType == MarkerViewModel.PLACE) {
             nearbyPlacesDelegate.onMarkerClick(markerViewModels);
-        } else if (entityType == 0) {
+        } else if (entityType == MarkerViewModel.SCHEDULE) {
             nearbyEventsDelegate.onMarkerClick(markerViewModels);
         }
     }
