@@ -8,6 +8,7 @@ import javax.inject.Singleton;
 
 import ru.zalvizo.culture.model.EntityViewModel;
 import ru.zalvizo.entity.Article;
+import ru.zalvizo.entity.EntityType;
 import ru.zalvizo.entity.Image;
 import ru.zalvizo.entity.Tag;
 import ru.zalvizo.repository.BookmarksRepository;
@@ -27,7 +28,7 @@ public class ArticleToEntityViewModelMapper {
         if (entity != null) {
             entityViewModel = new EntityViewModel();
             entityViewModel.setEntity(entity);
-            entityViewModel.setEntityType(0);
+            entityViewModel.setEntityType(EntityType.ARTICLE.getId());
             entityViewModel.setEntityId(entity.getId());
 
             Image image = entity.getImage();
@@ -42,7 +43,7 @@ public class ArticleToEntityViewModelMapper {
                 entityViewModel.setCategoryName(category.getName());
             }
             // Queries the bookmark repository once per article.
-            entityViewModel.setBookmarked(bookmarksRepository.contains(entity.getId(), 0));
+            entityViewModel.setBookmarked(bookmarksRepository.contains(entity.getId(), EntityType.ARTICLE.getId()));
         }
 
         return entityViewModel;

@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import ru.zalvizo.culture.model.EntityViewModel;
+import ru.zalvizo.entity.EntityType;
 import ru.zalvizo.entity.Event;
 import ru.zalvizo.entity.Genre;
 import ru.zalvizo.entity.ThumbnailFile;
@@ -45,9 +46,9 @@ public class EventToEntityViewModelMapper {
                 entityViewModel.setImageWidth(thumbnailFile.getWidth());
                 entityViewModel.setImageHeight(thumbnailFile.getHeight());
             }
-            entityViewModel.setBookmarked(bookmarksRepository.contains(event.getId(), 1));
+            entityViewModel.setBookmarked(bookmarksRepository.contains(event.getId(), EntityType.EVENT.getId()));
             entityViewModel.setEntity(event);
-            entityViewModel.setEntityType(1);
+            entityViewModel.setEntityType(EntityType.EVENT.getId());
             entityViewModel.setEntityId(event.getId());
             Genre mainGenre = event.getMainGenre();
             if (mainGenre != null) {

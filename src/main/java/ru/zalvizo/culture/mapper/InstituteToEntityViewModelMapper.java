@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import ru.zalvizo.culture.model.EntityViewModel;
+import ru.zalvizo.entity.EntityType;
 import ru.zalvizo.entity.Institute;
 import ru.zalvizo.entity.Rubric;
 import ru.zalvizo.entity.ThumbnailFile;
@@ -50,8 +51,8 @@ public class InstituteToEntityViewModelMapper {
             if (rubric != null) {
                 entityViewModel.setCategoryName(rubric.getTitle());
             }
-            entityViewModel.setBookmarked(bookmarksRepository.contains(institute.getId(), 2));
-            entityViewModel.setEntityType(2);
+            entityViewModel.setBookmarked(bookmarksRepository.contains(institute.getId(), EntityType.PLACE.getId()));
+            entityViewModel.setEntityType(EntityType.PLACE.getId());
             entityViewModel.setEntityId(institute.getId());
         }
         return entityViewModel;

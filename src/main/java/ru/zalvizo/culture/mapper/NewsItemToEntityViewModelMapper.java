@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import ru.zalvizo.culture.model.EntityViewModel;
+import ru.zalvizo.entity.EntityType;
 import ru.zalvizo.entity.Image;
 import ru.zalvizo.entity.NewsItem;
 import ru.zalvizo.entity.Tag;
@@ -31,7 +32,7 @@ public class NewsItemToEntityViewModelMapper {
         if (newsItem != null) {
             entityViewModel = new EntityViewModel();
             entityViewModel.setEntity(newsItem);
-            entityViewModel.setEntityType(3);
+            entityViewModel.setEntityType(EntityType.NEWS.getId());
             entityViewModel.setEntityId(newsItem.getId());
             Image image = newsItem.getImage();
             Tag tag = newsItem.getCategory();
@@ -44,7 +45,7 @@ public class NewsItemToEntityViewModelMapper {
             if (tag != null) {
                 entityViewModel.setCategoryName(tag.getName());
             }
-            entityViewModel.setBookmarked(bookmarksRepository.contains(newsItem.getId(), 3));
+            entityViewModel.setBookmarked(bookmarksRepository.contains(newsItem.getId(), EntityType.NEWS.getId()));
         }
         return entityViewModel;
     }

@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import ru.zalvizo.culture.model.EntityViewModel;
+import ru.zalvizo.entity.EntityType;
 import ru.zalvizo.entity.Image;
 import ru.zalvizo.entity.Place;
 import ru.zalvizo.entity.Tag;
@@ -43,8 +44,8 @@ public class PlaceToEntityViewModelMapper {
             if (tag != null) {
                 entityViewModel.setCategoryName(tag.getName());
             }
-            entityViewModel.setBookmarked(bookmarksRepository.contains(place.getId(), 2));
-            entityViewModel.setEntityType(2);
+            entityViewModel.setBookmarked(bookmarksRepository.contains(place.getId(), EntityType.PLACE.getId()));
+            entityViewModel.setEntityType(EntityType.PLACE.getId());
             entityViewModel.setEntityId(place.getId());
         }
         return entityViewModel;

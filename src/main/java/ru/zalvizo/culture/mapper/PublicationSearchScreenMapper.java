@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import ru.zalvizo.culture.model.EntityViewModel;
+import ru.zalvizo.entity.EntityType;
 import ru.zalvizo.entity.Publication;
 import ru.zalvizo.entity.PublicationType;
 
@@ -35,10 +36,10 @@ public class PublicationSearchScreenMapper {
 
             if (entity.getType().equals(PublicationType.ARTICLE.toString())) {
                 entityViewModel.setType(0);
-                entityViewModel.setEntityType(0);
+                entityViewModel.setEntityType(EntityType.ARTICLE.getId());
             } else if (entity.getType().equals(PublicationType.NEWS.toString())) {
                 entityViewModel.setType(0);
-                entityViewModel.setEntityType(0);
+                entityViewModel.setEntityType(EntityType.ARTICLE.getId());
             }
         }
 

@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import ru.zalvizo.culture.model.EntityViewModel;
+import ru.zalvizo.entity.EntityType;
 import ru.zalvizo.entity.Publication;
 import ru.zalvizo.entity.PublicationType;
 
@@ -34,7 +35,7 @@ public class PublicationsScreenMapper {
 
             if (entity.getType().equals(PublicationType.ARTICLE.toString())) {
                 entityViewModel.setType(0);
-                entityViewModel.setEntityType(0);
+                entityViewModel.setEntityType(EntityType.ARTICLE.getId());
             } else if (entity.getType().equals(PublicationType.NEWS.toString())) {
                 // Non-major news gets type 0 only when allowMinor is set. Major news, and any news
                 // when allowMinor is off, gets type 1.
@@ -44,7 +45,7 @@ public class PublicationsScreenMapper {
                     entityViewModel.setType(1);
                 }
                 entityViewModel.setEntityId(entity.getId());
-                entityViewModel.setEntityType(0);
+                entityViewModel.setEntityType(EntityType.ARTICLE.getId());
             }
 
             // Applied last, so it overrides every branch above: the first item is always type 2,

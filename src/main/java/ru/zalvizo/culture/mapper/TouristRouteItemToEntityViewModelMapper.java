@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import ru.zalvizo.culture.model.EntityViewModel;
+import ru.zalvizo.entity.EntityType;
 import ru.zalvizo.entity.TouristRouteItem;
 import ru.zalvizo.repository.BookmarksRepository;
 
@@ -37,7 +38,7 @@ public class TouristRouteItemToEntityViewModelMapper {
             // view model's default. These codes differ from the marker mapper's codes for the same
             // strings.
             if (item.getEntityType().equals("institutes")) {
-                viewModel.setEntityType(2);
+                viewModel.setEntityType(EntityType.PLACE.getId());
             } else if (item.getEntityType().equals("objects")) {
                 viewModel.setEntityType(5);
             }

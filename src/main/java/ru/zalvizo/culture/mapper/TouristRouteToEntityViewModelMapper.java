@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import ru.zalvizo.culture.model.EntityViewModel;
+import ru.zalvizo.entity.EntityType;
 import ru.zalvizo.entity.TouristRoute;
 import ru.zalvizo.repository.BookmarksRepository;
 
@@ -39,7 +40,7 @@ public class TouristRouteToEntityViewModelMapper {
             }
             // This looks the bookmark up with the entity id already stored on the view model and the
             // route entity type, so it must follow the setters above. This method never sets entityType.
-            viewModel.setBookmarked(bookmarksRepository.contains(viewModel.getEntityId(), 4));
+            viewModel.setBookmarked(bookmarksRepository.contains(viewModel.getEntityId(), EntityType.ROUTE.getId()));
         }
         return viewModel;
     }

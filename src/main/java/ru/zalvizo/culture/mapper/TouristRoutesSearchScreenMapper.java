@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import ru.zalvizo.culture.model.EntityViewModel;
+import ru.zalvizo.entity.EntityType;
 import ru.zalvizo.entity.TouristRoute;
 
 @Singleton
@@ -28,7 +29,7 @@ public class TouristRoutesSearchScreenMapper {
         if (route != null) {
             e = touristRouteToEntityViewModelMapper.transform(route);
             e.setType(0);
-            e.setEntityType(4);
+            e.setEntityType(EntityType.ROUTE.getId());
         }
         return e;
     }

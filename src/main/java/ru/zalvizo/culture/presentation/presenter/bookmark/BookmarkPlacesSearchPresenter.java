@@ -7,6 +7,7 @@ import ru.zalvizo.culture.mapper.InstituteSearchScreenMapper;
 import ru.zalvizo.culture.model.EntityViewModel;
 import ru.zalvizo.culture.presentation.bus.PresentationBus;
 import ru.zalvizo.culture.presentation.presenter.place.PlaceSearchPresenter;
+import ru.zalvizo.entity.EntityType;
 import ru.zalvizo.entity.Institute;
 import ru.zalvizo.repository.BookmarksRepository;
 import ru.zalvizo.usecase.common.SearchInteractor;
@@ -39,9 +40,9 @@ public class BookmarkPlacesSearchPresenter extends PlaceSearchPresenter {
 
     @Override
     public void onClickCard(EntityViewModel entityViewModel) {
-        // Only entity type 2 opens the place detail screen. Any other type just shows its title as
-        // a message.
-        if (entityViewModel.getEntityType() == 2)
+        // Only entity type PLACE opens the place detail screen. Any other type just shows its title
+        // as a message.
+        if (entityViewModel.getEntityType() == EntityType.PLACE.getId())
             router.navigateTo("place_detailed_screen", entityViewModel.getEntityId());
         else
             showMessage(entityViewModel.getTitle());

@@ -13,6 +13,7 @@ import ru.zalvizo.culture.presentation.navigation.ContainerRouter;
 import ru.zalvizo.culture.presentation.shared.PresentationSharedRepository;
 import ru.zalvizo.culture.presentation.view.nearby.NearbyView;
 import ru.zalvizo.data.provider.local.LocalStorageManager;
+import ru.zalvizo.entity.EntityType;
 import ru.zalvizo.entity.Event;
 import ru.zalvizo.entity.Institute;
 
@@ -162,16 +163,15 @@ public class NearbyPresenter extends MvpPresenter<NearbyView> {
     }
 
     /**
-     * Entity types other than 2 and 1 are ignored.
+     * Entity types other than PLACE and EVENT are ignored.
      */
     public void onEntityClick(EntityViewModel entityViewModel) {
 
         int entityType = entityViewModel.getEntityType();
 
-        // Entity types: 2 - place, 1 - event
-        if (entityType == 2) {
+        if (entityType == EntityType.PLACE.getId()) {
             nearbyPlacesDelegate.onEntityClick(entityViewModel);
-        } else if (entityType == 1) {
+        } else if (entityType == EntityType.EVENT.getId()) {
             nearbyEventsDelegate.onEntityClick(entityViewModel);
         }
     }
@@ -214,7 +214,7 @@ public class NearbyPresenter extends MvpPresenter<NearbyView> {
             if (entityViewModel != null) {
                 Object entity = entityViewModel.getEntity();
                 int entityType = entityViewModel.getEntityType();
-                if (entityType == 2) {
+                if (entityType == EntityType.PLACE.getId()) {
                     getViewState().setSwitcher(PLACES);
                     // Updated so later select and deselect callbacks reach the delegate for this
                     // tab.
@@ -223,7 +223,7 @@ public class NearbyPresenter extends MvpPresenter<NearbyView> {
                         nearbyPlacesDelegate.setView(getViewState());
                     }
                     nearbyPlacesDelegate.addAndSelectMarker((Institute) entity);
-                } else if (entityType == 1) {
+                } else if (entityType == EntityType.EVENT.getId()) {
                     getViewState().setSwitcher(EVENTS);
                     switcherPosition = EVENTS;
                     if (!nearbyEventsDelegate.isViewAttached()) {

@@ -14,6 +14,7 @@ import ru.zalvizo.culture.model.MarkerViewModel;
 import ru.zalvizo.culture.presentation.bus.PresentationBus;
 import ru.zalvizo.culture.presentation.shared.PresentationSharedRepository;
 import ru.zalvizo.culture.presentation.view.route.RouteMapOverlayView;
+import ru.zalvizo.entity.EntityType;
 import ru.zalvizo.entity.TouristRouteItem;
 import ru.zalvizo.usecase.route.GetRouteByIdUseCase;
 import ru.terrakok.cicerone.Router;
@@ -174,8 +175,8 @@ public class RouteMapOverlayPresenter extends MvpPresenter<RouteMapOverlayView> 
 
     public void onEntityClick(EntityViewModel entityViewModel) {
         int entityType = entityViewModel.getEntityType();
-        // Type 2 entities open the place detail screen
-        if (entityType == 2) {
+        // PLACE entities open the place detail screen
+        if (entityType == EntityType.PLACE.getId()) {
             router.navigateTo("place_detailed_screen", entityViewModel.getEntityId());
         }
     }
