@@ -12,22 +12,22 @@ import rx.Observable;
  */
 public interface BookmarksRepository {
 
-    void add(int sourceTypeId,
-             int sourceId,
-             String storagePath,
-             ThumbnailFile preview);
+    void add(int id,
+             int entityType,
+             String title,
+             ThumbnailFile thumbnailFile);
 
-    void remove(int sourceTypeId,
-                int sourceId);
+    void remove(int id,
+                int entityType);
 
-    void refresh(int sourceTypeId);
+    void refresh(int entityType);
 
-    boolean contains(int sourceTypeId,
-                     int sourceId);
+    boolean contains(int id,
+                     int entityType);
 
-    Observable<List<BookmarkStorageResult>> get(List<Integer> ids);
+    Observable<List<BookmarkStorageResult>> get(List<Integer> entityTypes);
 
-    Observable<List<BookmarkStorageResult>> get(int sourceTypeId);
+    Observable<List<BookmarkStorageResult>> get(int entityType);
 
     Observable<List<BookmarkStorageResult>> get();
 
