@@ -55,7 +55,7 @@ public class NearbyFragmentTest {
 
     @Test
     public void showsThePlacesNearTheUserAndAMarkersListOpensThePlace() {
-        GoogleMap map = nearbyMap();
+        GoogleMap map = nearbyMap(55.733, 37.649);
         Marker place = marker(map, null);
         assertEquals(new LatLng(55.733, 37.649), place.getPosition());
         assertEquals(new LatLng(55.733, 37.649), map.getCameraPosition().target);
@@ -69,7 +69,7 @@ public class NearbyFragmentTest {
 
     @Test
     public void theSwitchShowsTheEventsNearTheUser() {
-        GoogleMap map = nearbyMap();
+        GoogleMap map = nearbyMap(55.733, 37.649);
         Marker place = marker(map, null);
 
         tap(activity.findViewById(R.id.map_switch));
@@ -79,11 +79,7 @@ public class NearbyFragmentTest {
 
     @Test
     public void thePlacesStayAfterTheSwitchFoundNoEventsNearTheUser() {
-        AppDriver.locateAt(55.762, 37.646);
-        activity = AppDriver.startMainActivity().get();
-        screen = activity.findViewById(R.id.master_frame);
-        clickText(activity.findViewById(R.id.bottom_navigation), "Рядом");
-        GoogleMap map = map(screen);
+        GoogleMap map = nearbyMap(55.762, 37.646);
         Marker place = marker(map, null);
 
         tap(activity.findViewById(R.id.map_switch));
@@ -93,9 +89,9 @@ public class NearbyFragmentTest {
         assertEquals(place.getPosition(), marker(map, place).getPosition());
     }
 
-    /** The Nearby tab for a user at 305 «Дом музыки», with nothing else within 1000 m. */
-    private GoogleMap nearbyMap() {
-        AppDriver.locateAt(55.733, 37.649);
+    /** The Nearby tab for a user at the point (55.733, 37.649: 305 «Дом музыки», alone within 1000 m). */
+    private GoogleMap nearbyMap(double lat, double lng) {
+        AppDriver.locateAt(lat, lng);
         activity = AppDriver.startMainActivity().get();
         screen = activity.findViewById(R.id.master_frame);
         clickText(activity.findViewById(R.id.bottom_navigation), "Рядом");
@@ -149,11 +145,7 @@ public class NearbyFragmentTest {
 
     @Test
     public void theFilterOpensFromTheMapAndItsRubricsChooseThePlaces() {
-        AppDriver.locateAt(55.7575, 37.6145);
-        activity = AppDriver.startMainActivity().get();
-        screen = activity.findViewById(R.id.master_frame);
-        clickText(activity.findViewById(R.id.bottom_navigation), "Рядом");
-        map(screen);
+        nearbyMap(55.7575, 37.6145);
         waitFor("the places within 1000 m", () -> places().size() == 7);
         Set<LatLng> all = places();
 
@@ -167,11 +159,7 @@ public class NearbyFragmentTest {
 
     @Test
     public void applyingTheFilterBeforeItHasLoadedKeepsItOpen() {
-        AppDriver.locateAt(55.7575, 37.6145);
-        activity = AppDriver.startMainActivity().get();
-        screen = activity.findViewById(R.id.master_frame);
-        clickText(activity.findViewById(R.id.bottom_navigation), "Рядом");
-        map(screen);
+        nearbyMap(55.7575, 37.6145);
         activity.findViewById(R.id.fab_filters).performClick();
         // Resumed but not yet idle: the rubrics are still loading when Apply is tapped.
         ActivityController<NearbyFilterContainerActivity> controller = Robolectric.buildActivity(
