@@ -19,15 +19,6 @@ public class CurrentPublicationFilter {
 
     private final List<FilterChangeListener> rubricListeners = new CopyOnWriteArrayList<>();
 
-    private FilterChangeListener filterChangeListener = new FilterChangeListener() {
-        @Override
-        public void onChange(int rubricId) {
-            for (FilterChangeListener listener : rubricListeners) {
-                listener.onChange(rubricId);
-            }
-        }
-    };
-
     /**
      * Stays -1 until setRubricId is called.
      */
@@ -51,7 +42,9 @@ public class CurrentPublicationFilter {
         // Calls made before anyone subscribes are not delivered. The rubric stream also emits no
         // initial value.
         this.rubricId = rubricId;
-        filterChangeListener.onChange(rubricId);
+        for (FilterChangeListener listener : rubricListeners) {
+            listener.onChange(rubricId);
+        }
     }
 
     public SortCriteria getSortCriteria() {
