@@ -56,4 +56,13 @@ public class ContentMapperTest {
         assertEquals(17, rows.get(1).getType());
         assertEquals("https://video.example/1", rows.get(1).getUrl());
     }
+
+    @Test
+    public void aGalleryBlockWithoutAMaterialIsLeftOutAndTheRestIsMapped() throws Exception {
+        List<ContentItem> content = parse("[{\"type\":\"gallery\"},{\"type\":\"text\",\"text\":\"a\"}]");
+
+        List<DetailedViewModel> rows = new ContentItemToDetailedViewModelMapper(new UrlCore()).transform(content);
+        assertEquals(1, rows.size());
+        assertEquals("a", rows.get(0).getText());
+    }
 }

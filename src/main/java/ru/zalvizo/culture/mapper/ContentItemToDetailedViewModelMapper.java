@@ -76,9 +76,9 @@ public class ContentItemToDetailedViewModelMapper {
                     model.setType(DetailedViewModel.LINE);
                     model.setContentType(ContentType.LINE);
                     list.add(model);
-                } else if (contentItem.getType().equals(ContentType.GALLERY)) {
+                } else if (contentItem.getType().equals(ContentType.GALLERY) && contentItem.getMaterial() != null) {
+                    // A gallery block without a material matches no branch and adds no row.
                     DetailedViewModel model = new DetailedViewModel();
-                    // There is no null check on the material, so a gallery block must carry one.
                     model.setGallery(contentItem.getMaterial().getFiles());
                     model.setType(DetailedViewModel.GALLERY);
                     model.setContentType(ContentType.GALLERY);
