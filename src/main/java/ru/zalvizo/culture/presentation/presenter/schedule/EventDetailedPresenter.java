@@ -339,11 +339,11 @@ public class EventDetailedPresenter extends BaseDetailedPresenter<EventDetailedV
 
     /**
      * Builds one calendar row from a seance's start and end and the event title. The location is
-     * the first place's address when there is one. The view performs the actual insert.
+     * the first place's address when there is one. The view picks the calendar and performs the
+     * actual insert.
      */
     private void addEvent(Seance seance) {
         ContentValues values = new ContentValues();
-        values.put(CalendarContract.Events.CALENDAR_ID, 3);
         values.put(CalendarContract.Events.DTSTART, seance.getStartDate());
         values.put(CalendarContract.Events.DTEND, seance.getEndDate());
         values.put(CalendarContract.Events.TITLE, event.getTitle());

@@ -3,6 +3,7 @@ package ru.zalvizo.culture.ui.fragment.schedule;
 import android.Manifest;
 import android.content.ContentValues;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.CalendarContract;
 import android.support.annotation.NonNull;
@@ -57,14 +58,14 @@ import ru.terrakok.cicerone.Router;
 /**
  * Detail screen for one event and the view for EventDetailedPresenter. It restyles the toolbar as
  * the app bar crosses a collapse threshold, and it exports the event to the calendar behind the
- * WRITE_CALENDAR runtime permission.
+ * calendar runtime permissions.
  */
 public class EventDetailedFragment extends BaseFragment
         implements EventDetailedView, AppBarLayout.OnOffsetChangedListener,
         BackButtonListener, DetailedListener, CalendarListener {
 
     /**
-     * Request code passed to requestPermissions for WRITE_CALENDAR. onRequestPermissionsResult
+     * Request code passed to requestPermissions for the calendar. onRequestPermissionsResult
      * handles only this code itself and passes any other code to super.
      */
     public static final int PERMISSIONS_REQUEST_CODE = 2;
@@ -262,7 +263,8 @@ public class EventDetailedFragment extends BaseFragment
         // The permission is re-checked instead of reading grantResults. If granted, the export
         // resumes through the presenter; if not, a message is shown.
         if (requestCode == PERMISSIONS_REQUEST_CODE) {
-            if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
+                    && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                 presenter.onCalendarClick();
             } else {
                 showMessage(R.string.permission_calendar_denied_message);
@@ -398,10 +400,11 @@ public class EventDetailedFragment extends BaseFragment
         AlertDialog eventExportDialog = new AlertDialog.Builder(getContext())
                 .setMessage(R.string.event_export_ask)
                 .setPositiveButton(android.R.string.yes, (dialogInterface, which) -> {
-                    if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
+                            && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                         presenter.onCalendarClick();
                     } else {
-                        requestPermissions(new String[]{Manifest.permission.WRITE_CALENDAR}, PERMISSIONS_REQUEST_CODE);
+                        requestPermissions(new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, PERMISSIONS_REQUEST_CODE);
                     }
                     dialogInterface.dismiss();
                 })
@@ -414,10 +417,22 @@ public class EventDetailedFragment extends BaseFragment
 
     @Override
     public void insertEvent(ContentValues values) {
-        // Without WRITE_CALENDAR, nothing is inserted and no message is shown.
-        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
-            getContext().getContentResolver().insert(CalendarContract.Events.CONTENT_URI, values);
-            showMessage(R.string.event_export_success);
+        // Without the calendar permissions, or without a calendar the user can write to, nothing
+        // is inserted and no message is shown. The primary calendar is taken first.
+        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+            Cursor calendars = getContext().getContentResolver().query(CalendarContract.Calendars.CONTENT_URI,
+                    new String[]{CalendarContract.Calendars._ID}, CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?",
+                    new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)},
+                    CalendarContract.Calendars.IS_PRIMARY + " DESC");
+            if (calendars != null && calendars.moveToFirst()) {
+                values.put(CalendarContract.Events.CALENDAR_ID, calendars.getLong(0));
+                getContext().getContentResolver().insert(CalendarContract.Events.CONTENT_URI, values);
+                showMessage(R.string.event_export_success);
+            }
+            if (calendars != null) {
+                calendars.close();
+            }
         }
     }
 

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -132,11 +133,18 @@ public class ScheduleJobsTest {
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals(0, shadowOf(activity.getContentResolver()).getInsertStatements().size());
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+        RoboCursor calendars = new RoboCursor();
+        calendars.setColumnNames(Collections.singletonList(CalendarContract.Calendars._ID));
+        calendars.setResults(new Object[][]{{7L}});
+        shadowOf(activity.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
         detail.onRequestPermissionsResult(EventDetailedFragment.PERMISSIONS_REQUEST_CODE,
-                new String[]{Manifest.permission.WRITE_CALENDAR}, new int[]{PackageManager.PERMISSION_GRANTED});
+                new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         settle();
         assertEquals(3, shadowOf(activity.getContentResolver()).getInsertStatements().size());
+        assertEquals(Long.valueOf(7), shadowOf(activity.getContentResolver()).getInsertStatements().get(0)
+                .getContentValues().getAsLong(CalendarContract.Events.CALENDAR_ID));
         assertEquals(TimeZone.getDefault().getID(), shadowOf(activity.getContentResolver()).getInsertStatements().get(0)
                 .getContentValues().getAsString(CalendarContract.Events.EVENT_TIMEZONE));
     }
