@@ -91,17 +91,18 @@ public class LocalServiceImpl implements LocalService {
             jObject = preMapperJson.prepare(jObject);
         }
 
-        // Commit sits in finally, so the transaction is closed even when the insert throws; the
-        // exception is only logged.
+        // A failed insert cancels the transaction, so nothing of it is stored, and is rethrown.
         getRealm().beginTransaction();
         try {
             getRealm().createOrUpdateObjectFromJson(clazz, jObject);
 
-        } catch (Exception e) {
-            Log.d("TDTG", e.getMessage());
-        } finally {
             getRealm().commitTransaction();
-
+        } catch (RuntimeException e) {
+            if (getRealm().isInTransaction())
+                getRealm().cancelTransaction();
+            Log.d("TDTG", e.getMessage());
+            throw e;
+        } finally {
             Log.d("TDTG", "Store: " + jObject);
         }
     }

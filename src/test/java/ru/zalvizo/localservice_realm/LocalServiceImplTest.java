@@ -1,6 +1,7 @@
 package ru.zalvizo.localservice_realm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,20 @@ public class LocalServiceImplTest {
         assertEquals("[0, A, B]", titles(await(subscriber, 2)));
         subscriber.assertNotCompleted();
         subscriber.unsubscribe();
+    }
+
+    @Test
+    public void aFailedStoreIsThrownAndLeavesTheStoredObjectAsItWas() throws Exception {
+        localService.storeObject(EventRealm.class, null, new JSONObject("{\"_id\":1,\"title\":\"A\"}"));
+        // The start date is no number.
+        assertThrows(RuntimeException.class, () -> localService.storeObject(EventRealm.class, null,
+                new JSONObject("{\"_id\":1,\"title\":\"B\",\"startDate\":\"soon\"}")));
+
+        TestSubscriber<List<EventRealm>> subscriber = new TestSubscriber<>();
+        localService.get(EventRealm.class, null, null,
+                (DataToDomainMapper<List<EventRealm>, List<EventRealm>>) events -> events)
+                .subscribe(subscriber);
+        assertEquals("[A]", titles(await(subscriber, 1)));
     }
 
     @Test
