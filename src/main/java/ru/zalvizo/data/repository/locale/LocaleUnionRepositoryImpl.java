@@ -29,6 +29,7 @@ import ru.zalvizo.repository.LocaleUnionRepository;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Func1;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Repository for locale unions and for the user's selected locale. The selection is persisted in
@@ -105,7 +106,7 @@ public class LocaleUnionRepositoryImpl extends AppEntityDataProvider
     @Override
     public Observable<LocaleUnion> getSelectedLocaleUnionLocal() {
         // The listener is added before the stored value is emitted, so every later save also
-        // reaches this subscriber. The observable never completes.
+        // reaches this subscriber, until it unsubscribes. The observable never completes.
         return Observable.create((subscriber) -> {
             LocaleChangedListener localeChangedListener = localeUnion -> {
                 if (!subscriber.isUnsubscribed()) {
@@ -113,6 +114,7 @@ public class LocaleUnionRepositoryImpl extends AppEntityDataProvider
                 }
             };
             addListener(localeChangedListener);
+            subscriber.add(Subscriptions.create(() -> removeListener(localeChangedListener)));
             subscriber.onNext(getSelectedLocaleUnionFromLocalStorage());
         });
     }
